@@ -1,0 +1,9 @@
+package cn.callevex.ystool.entity
+
+/**
+ * hw is required; heros defaults to a fresh empty list, never null.
+ */
+data class HwResultPo(
+    val hw: String,
+    val heros: List<Hero> = ArrayList()
+)

@@ -1,0 +1,19 @@
+package cn.callevex.ystool.entity
+
+/**
+ * Every property has a default, so a Material builds with no arguments and unset fields stay null.
+ */
+data class Material(
+    var id: Long = 0,
+    var img: String? = null,
+    var name: String? = null,
+    var access: String? = null,
+    var accessTime: MutableList<String>? = null,
+    var rarity: Int? = null,
+    var relatedHero: MutableList<String>? = null,
+    var relatedWeapons: MutableList<String>? = null,
+    var type: String? = null,
+    var more: Boolean = false,
+    var isTitle: Boolean = false
+) {
+}

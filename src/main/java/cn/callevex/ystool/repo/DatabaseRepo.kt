@@ -1,0 +1,88 @@
+package cn.callevex.ystool.repo
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.sqlite.db.SimpleSQLiteQuery
+import cn.callevex.ystool.entity.ISearch
+import cn.callevex.ystool.repo.dao.HeroDao
+import cn.callevex.ystool.repo.dao.WeaponDao
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DatabaseRepo @Inject constructor(
+    private val heroDao: HeroDao,
+    private val weaponDao: WeaponDao
+) {
+
+    /**
+     * Each entry of [regexs] is "column:value"; all entries are combined with AND.
+     */
+    fun getSearchResultStream(searchType: Int, regexs: List<String>): Flow<PagingData<out ISearch>> {
+
+        var dataSource: PagingSource<Int, out Any>? = null
+        when (searchType) {
+            // 201 searches heroes and 202 weapons; any other type leaves dataSource null, so the
+            // code below throws.
+            201 -> {
+                dataSource = if (regexs.isEmpty()) {
+                    heroDao.allHerosPagingSource()
+                } else {
+                    val param = StringBuilder()
+                    val args = mutableListOf<Any>()
+                    regexs.forEach {
+                        // A limit of 2 splits only at the first colon, so "name:a:b" gives column
+                        // "name" and value "a:b". An entry with no colon makes splits[1] throw.
+                        val splits = it.split(Regex(":"), 2)
+                        // Only the value is bound as a ? argument; the column name goes into the
+                        // SQL text as is.
+                        param.append("${splits[0]} = ? AND ")
+                        args.add(splits[1])
+
+                    }
+                    param.trim()
+                    // Cuts the trailing AND, e.g. "rarity = ? AND element = ? AND " becomes
+                    // "rarity = ? AND element = ?".
+                    val lastAnd = param.lastIndexOf("AND")
+                    val finalParam = if (lastAnd > -1) {
+                        param.substring(0, lastAnd).trim().toString()
+                    } else
+                        param.toString()
+
+                    // Highest rarity comes first, with a higher id breaking ties.
+                    heroDao.searchPagingSource(SimpleSQLiteQuery("SELECT * FROM herosInfo WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray()))
+                }
+            }
+            202 -> {
+                dataSource = if (regexs.isEmpty()) {
+                    weaponDao.allWeaponsPagingSource()
+                } else {
+                    val stringBuilder = StringBuilder()
+                    val args = mutableListOf<Any>()
+                    regexs.forEach {
+                        val splits = it.split(Regex(":"), 2)
+                        stringBuilder.append("${splits[0]} = ? AND ")
+                        args.add(splits[1])
+
+                    }
+                    stringBuilder.trim()
+                    val lastAnd = stringBuilder.lastIndexOf("AND")
+                    val finalParam = if (lastAnd > -1) {
+                        stringBuilder.substring(0, lastAnd).trim().toString()
+                    } else
+                        stringBuilder.toString()
+                    weaponDao.searchPagingSource(SimpleSQLiteQuery("SELECT * FROM weapons WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray()))
+                }
+            }
+        }
+        dataSource?.let {
+            // Pages of 20 rows with no placeholders and no initial key.
+            return Pager(PagingConfig(20, enablePlaceholders = false), null) { it }.flow
+        } ?: throw RuntimeException("no data source fetched")
+
+    }
+
+}

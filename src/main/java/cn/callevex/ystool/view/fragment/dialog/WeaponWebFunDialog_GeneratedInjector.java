@@ -1,0 +1,8 @@
+package cn.callevex.ystool.view.fragment.dialog;
+
+public interface WeaponWebFunDialog_GeneratedInjector {
+    /**
+     * Hilt uses this to inject WeaponWebFunDialog's fields when it is attached.
+     */
+    public void injectWeaponWebFunDialog(WeaponWebFunDialog weaponWebwFunDialog);
+}
