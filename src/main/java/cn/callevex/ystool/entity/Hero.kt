@@ -62,24 +62,21 @@ data class Hero(
     var own: Boolean = false
 ) : ISearch(), Serializable {
     // A null name becomes an empty string, so search code never receives null.
-    override fun getSearchName(): String {
-        return name ?: ""
-    }
+    override val searchName: String
+        get() = name ?: ""
 
     // A null img also becomes an empty string.
-    override fun getSearchImg(): String {
-        return img ?: ""
-    }
+    override val searchImg: String
+        get() = img ?: ""
 
-    override fun getSearchId(): Long {
-        return id
-    }
+    override val searchId: Long
+        get() = id
 
     // A missing rarity is rated 0, below any set rarity.
-    override fun getRating(): Int {
-        return rarity ?: 0
-    }
+    override val rating: Int
+        get() = rarity ?: 0
 
     // search type code for heroes
-    override fun getSearchType(): Int = 201
+    override val searchType: Int
+        get() = 201
 }

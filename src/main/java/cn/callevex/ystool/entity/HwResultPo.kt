@@ -5,5 +5,5 @@ package cn.callevex.ystool.entity
  */
 data class HwResultPo(
     val hw: String,
-    val heros: List<Hero> = ArrayList()
+    val heros: MutableList<Hero> = ArrayList()
 )

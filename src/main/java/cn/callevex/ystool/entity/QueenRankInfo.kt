@@ -9,7 +9,7 @@ data class QueenRankInfo(
     var id: Int? = null,
     var team_name: String? = null,
     var output: MutableList<String>? = null,
-    var outputHeros: MutableList<Hero>? = null,
+    var outputHeros: List<Hero>? = null,
     var version: Int? = null)
     : Serializable {
 }

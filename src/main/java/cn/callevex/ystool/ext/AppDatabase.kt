@@ -8,6 +8,7 @@ import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import cn.callevex.ystool.entity.*
+import cn.callevex.ystool.entity.response.LoopMatchResponse
 import cn.callevex.ystool.repo.dao.AbyssDao
 import cn.callevex.ystool.repo.dao.HappyWorldDao
 import cn.callevex.ystool.repo.dao.HeroDao
@@ -21,8 +22,8 @@ import cn.callevex.ystool.repo.dao.WeaponDao
  * Raising version needs a matching Migration in addMigrations, or Room fails to open an older
  * database.
  */
-@Database(entities = [Material::class,AbyssQuery::class, HappyWorld::class, Hero::class, MatchResp::class,Weapon::class,Relic::class,TeamPrototype::class], version = 3)
-@TypeConverters(AbyssInfoListTypeConverter::class,ListStringTypeConverter::class)
+@Database(entities = [Material::class,Abyss::class, HappyWorld::class, Hero::class, LoopMatchResponse::class,Weapon::class,Relice::class,TeamPrototype::class], version = 3)
+@TypeConverters(AbyssInfoListTypeConverter::class,StringListTypeConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun abyssDao(): AbyssDao
     abstract fun happyWorldDao(): HappyWorldDao

@@ -33,7 +33,7 @@ class AppUpdateRepo @Inject constructor(
             try {
                 val channel = MyApp.instance?.umengAppChannel ?: ""
                 val ret = remoteService.checkAppVersion(Channel(channel))
-                if (ret.isSucc()) {
+                if (ret.isSucc) {
                     val ret1 = ret.rjson.toJavaObject(AppUpdatePo::class.java)
                     Result.Success(ret1)
                 } else {
@@ -63,7 +63,7 @@ class AppUpdateRepo @Inject constructor(
     }
 
     private fun download(url: String): ResponseBody? {
-        val httpClient = HttpClientHolder.instance.httpClient
+        val httpClient = HttpClientHolder.getInstance().httpClient
         val request = Request.Builder()
             .url(url)
             .get()

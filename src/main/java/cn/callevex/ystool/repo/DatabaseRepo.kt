@@ -21,15 +21,15 @@ class DatabaseRepo @Inject constructor(
     /**
      * Each entry of [regexs] is "column:value"; all entries are combined with AND.
      */
-    fun getSearchResultStream(searchType: Int, regexs: List<String>): Flow<PagingData<out ISearch>> {
+    fun getSearchResultStream(searchType: Int, regexs: List<String>): Flow<PagingData<ISearch>> {
 
-        var dataSource: PagingSource<Int, out Any>? = null
+        var dataSource: (() -> PagingSource<Int, out ISearch>)? = null
         when (searchType) {
             // 201 searches heroes and 202 weapons; any other type leaves dataSource null, so the
             // code below throws.
             201 -> {
                 dataSource = if (regexs.isEmpty()) {
-                    heroDao.allHerosPagingSource()
+                    { heroDao.allHerosPagingSource() }
                 } else {
                     val param = StringBuilder()
                     val args = mutableListOf<Any>()
@@ -53,12 +53,14 @@ class DatabaseRepo @Inject constructor(
                         param.toString()
 
                     // Highest rarity comes first, with a higher id breaking ties.
-                    heroDao.searchPagingSource(SimpleSQLiteQuery("SELECT * FROM herosInfo WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray()))
+                    val query = SimpleSQLiteQuery("SELECT * FROM herosInfo WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray())
+                    val source = { heroDao.searchPagingSource(query) }
+                    source
                 }
             }
             202 -> {
                 dataSource = if (regexs.isEmpty()) {
-                    weaponDao.allWeaponsPagingSource()
+                    { weaponDao.allWeaponsPagingSource() }
                 } else {
                     val stringBuilder = StringBuilder()
                     val args = mutableListOf<Any>()
@@ -74,13 +76,17 @@ class DatabaseRepo @Inject constructor(
                         stringBuilder.substring(0, lastAnd).trim().toString()
                     } else
                         stringBuilder.toString()
-                    weaponDao.searchPagingSource(SimpleSQLiteQuery("SELECT * FROM weapons WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray()))
+                    val query = SimpleSQLiteQuery("SELECT * FROM weapons WHERE $finalParam ORDER BY rarity DESC,id DESC", args.toTypedArray())
+                    val source = { weaponDao.searchPagingSource(query) }
+                    source
                 }
             }
         }
         dataSource?.let {
-            // Pages of 20 rows with no placeholders and no initial key.
-            return Pager(PagingConfig(20, enablePlaceholders = false), null) { it }.flow
+            // Pages of 20 rows with no placeholders and no initial key; each refresh gets a new
+            // source, since an invalidated one can't be reused.
+            @Suppress("UNCHECKED_CAST")
+            return Pager(PagingConfig(20, enablePlaceholders = false), null) { it() as PagingSource<Int, ISearch> }.flow
         } ?: throw RuntimeException("no data source fetched")
 
     }

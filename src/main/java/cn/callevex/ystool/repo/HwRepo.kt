@@ -20,9 +20,9 @@ class HwRepo @Inject constructor(
                 val data = mutableListOf<HwResultPo>()
                 happyWorldDao.allHws().forEach {
                     // A null skill becomes "", and a null hero list leaves heros empty.
-                    val po = HwResultPo(skillName = it.skill ?: "")
+                    val po = HwResultPo(hw = it.skill ?: "")
                     it.hero?.forEach { hero ->
-                        po.heros.add(heroDao.findHeroByName(hero))
+                        heroDao.findHeroByName(hero)?.let { po.heros.add(it) }
                     }
                     data.add(po)
                 }

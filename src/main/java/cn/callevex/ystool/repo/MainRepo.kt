@@ -42,7 +42,7 @@ class MainRepo @Inject constructor(
                 val result = weaponDao.allWeapons()
                 resWeapons.addAll(result)
             } else {
-                val chDayOfWeekwithZhou = pickDatePo.chDayOfWeekwithZhou
+                val chDayOfWeekwithZhou = pickDatePo.getChDayOfWeekwithZhou()
                 // The day text is a bound parameter wrapped in %, so it matches anywhere inside
                 // accessTime. Each query returns at most three rows, ordered by id.
                 val query0 = SimpleSQLiteQuery(

@@ -31,7 +31,7 @@ class QueenDetailRepo @Inject constructor(
                 val rjson = rep.rjson
                 // The remote JSON is extended in place under the keys abyssExt and inputHeros.
                 rjson.put("abyssExt", abyss)
-                rjson.put("inputHeros", response.input)
+                rjson.put("inputHeros", response?.input)
                 Result.Success(rjson)
             }else{
                 // A failed response keeps only its message, and the local lookups are discarded.

@@ -25,7 +25,7 @@ class QueenListRepo @Inject constructor(
      */
     suspend fun getMatchResponse(uuid: String) = withContext(Dispatchers.IO){
         try {
-            Result.Success(matchRespDao.findByUUID(uuid).also { match ->
+            Result.Success(matchRespDao.findByUUID(uuid)!!.also { match ->
                 match.abyssType?.forEach {
                     val names = it.output
                     it.outputHeros =  names?.let { getHeros(it, false) }

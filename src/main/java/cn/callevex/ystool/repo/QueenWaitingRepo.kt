@@ -54,7 +54,7 @@ class QueenWaitingRepo @Inject constructor(
                 LoopMatchResponse(
                     request.uuid,
                     request.abyssType,
-                    dateTime = Date().time
+                    createTime = Date().time
                 ).apply {
                     rep.rjson.apply {
                         status = getString("status")
@@ -106,7 +106,7 @@ class QueenWaitingRepo @Inject constructor(
      * false means the insert threw.
      */
     suspend fun addMatchResponse(response: LoopMatchResponse) = try {
-        if (!response.isRoleSugg && response.isMatch){
+        if (!response.isRoleSugg() && response.isMatch()){
             matchRespDao.insert(response)
         }
         true

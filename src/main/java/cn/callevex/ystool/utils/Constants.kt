@@ -59,7 +59,11 @@ const val API_LOCAL = ""
 
 const val API_REMOTE = ""
 
-const val URL_WEB_BASE = "http://203.0.113.10:5599"
+/**
+ * The backend and its H5 pages; the system property ystool.web.base points it elsewhere.
+ */
+val URL_WEB_BASE: String
+    get() = System.getProperty("ystool.web.base") ?: "http://203.0.113.10:5599"
 const val URL_USER_AGREEMENT = "http://www.site.example/page/yhxy.html"
 const val URL_USER_PRIVATE = "http://www.site.example/page/ysxy3.html"
 
@@ -135,7 +139,7 @@ fun <T : Activity> Fragment.startActivityFromSelf(clazz: Class<T>) {
 }
 
 fun Activity.rootView(): View? {
-    return (findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+    return (findViewById<ViewGroup>(android.R.id.content))?.getChildAt(0)
 }
 
 fun EditText.validataForInput(input: TextInputLayout) {

@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import cn.callevex.ystool.MyApp
-import cn.callevex.ystool.utils.getDataStore
+import cn.callevex.ystool.utils.dataStore
 import cn.callevex.ystool.utils.keyUserAgreePrivate
 import cn.callevex.ystool.utils.startFromSelf
 import cn.callevex.ystool.view.fragment.dialog.UserPrivateDialog
@@ -32,7 +32,7 @@ class StartActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             if (getUserAgree()) {
                 next()
             } else {
-                UserPrivateDialog.newInstance().setAction_2(object : UserPrivateDialog.Action {
+                UserPrivateDialog.newInstance().setAction(object : UserPrivateDialog.Action {
                     override fun onButtonAction(dialog: DialogFragment, agree: Boolean) {
                         if (agree) {
                             dialog.dismissAllowingStateLoss()
@@ -48,7 +48,7 @@ class StartActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     private suspend fun getUserAgree(): Boolean {
         // A missing key counts as not agreed; first() reads one snapshot and stops collecting.
-        return getDataStore(applicationContext).data.map { it[keyUserAgreePrivate] ?: false }
+        return applicationContext.dataStore.data.map { it[keyUserAgreePrivate] ?: false }
             .first()
     }
 
@@ -82,7 +82,7 @@ class StartActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
     private fun goMain() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        startFromSelf(this, MainActivity::class.java)
+        startFromSelf(MainActivity::class.java)
         finish()
     }
 

@@ -51,7 +51,7 @@ class QueenRecordsAdapter : PagingDataAdapter<LoopMatchResponse, QueenRecordsAda
         // then 20 shares a header and 20 then 19 starts one. Needs loaded items at position and
         // position - 1.
         val setTitle: Boolean =
-            if (position == 0) true else (item!!.sortTime < (getItem(position - 1))!!.sortTime)
+            if (position == 0) true else (item!!.getSortTime() < (getItem(position - 1))!!.getSortTime())
 
         item?.let {
             holder.bind(item, setTitle, dateFormat, dateTimeFormat, action)
@@ -69,7 +69,7 @@ class QueenRecordsAdapter : PagingDataAdapter<LoopMatchResponse, QueenRecordsAda
             dateTimeFormat: SimpleDateFormat,
             action: Action?
         ) {
-            binding.title.setText(item.matchName)
+            binding.title.setText(item.getMatchName())
             // Date(Long) takes epoch milliseconds; the header text comes from createTime while
             // grouping uses sortTime.
             val date: String = dateFormat.format(Date(item.createTime))
@@ -77,7 +77,7 @@ class QueenRecordsAdapter : PagingDataAdapter<LoopMatchResponse, QueenRecordsAda
             binding.titleSub.setText(time)
             binding.headTitle.setText(date)
             binding.headTitle.visibility = if (setTitle) View.VISIBLE else View.GONE
-            binding.imgLeft.setImageResource(item.matchIcon)
+            binding.imgLeft.setImageResource(item.getMatchIcon())
 
             // Reassigned on every bind so the click reports the currently bound item.
             binding.clRecord.onClick {

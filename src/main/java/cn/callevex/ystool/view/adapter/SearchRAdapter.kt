@@ -40,8 +40,8 @@ class SearchRAdapter : PagingDataAdapter<ISearch, SearchRAdapter.SearchViewHolde
         private val optionsRounded = RequestOptions.bitmapTransform(RoundedCorners(8))
 
         fun bind(item: ISearch, action: Action?) {
-            binding.title.text = item.getSearchName()
-            val sId = when (item.getRating()) {
+            binding.title.text = item.searchName
+            val sId = when (item.rating) {
                 5 -> ResourceUtils.getDrawableIdByName("bg_5_star")
                 4 -> ResourceUtils.getDrawableIdByName("bg_4_star")
                 else -> null
@@ -53,7 +53,7 @@ class SearchRAdapter : PagingDataAdapter<ISearch, SearchRAdapter.SearchViewHolde
 
             Glide.with(itemView)
                 .asBitmap()
-                .load(item.getSearchImg())
+                .load(item.searchImg)
                 .apply(optionsRounded)
                 .into(binding.img)
 

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DatabaseFragment : BaseFragment<FragmentDatabaseBinding>(), DataSearchView.Action,
+@AndroidEntryPoint(BaseFragment::class)
+class DatabaseFragment : Hilt_DatabaseFragment<FragmentDatabaseBinding>(), DataSearchView.Action,
     SearchRAdapter.Action {
 
     companion object {
@@ -52,10 +52,10 @@ class DatabaseFragment : BaseFragment<FragmentDatabaseBinding>(), DataSearchView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ofViewBinding().searchView.setAction(this)
+        ofViewBinding().searchView.action = this
 
         val rView = ofViewBinding().rView
-        adapter.setAction(this)
+        adapter.action = this
         rView.adapter = adapter
         rView.layoutManager = GridLayoutManager(requireContext(), 4)
         // Each cell gets 8dp horizontal and 5dp vertical insets, so neighbouring cells sit 16dp
@@ -63,7 +63,7 @@ class DatabaseFragment : BaseFragment<FragmentDatabaseBinding>(), DataSearchView
         rView.addItemDecoration(ItemDecoration())
     }
 
-    override fun loadData(searchType: Int, regexList: List<String>) {
+    override fun loadData(searchType: Int, regexList: MutableList<String>) {
         // Cancelling the previous search stops an older, slower query from overwriting the adapter
         // with stale results.
         searchJob?.cancel()
@@ -96,10 +96,10 @@ class DatabaseFragment : BaseFragment<FragmentDatabaseBinding>(), DataSearchView
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.left = dp(8)
-            outRect.right = dp(8)
-            outRect.top = dp(5)
-            outRect.bottom = dp(5)
+            outRect.left = 8.dp()
+            outRect.right = 8.dp()
+            outRect.top = 5.dp()
+            outRect.bottom = 5.dp()
         }
     }
 

@@ -17,7 +17,7 @@ import cn.callevex.ystool.entity.PickDatePo
 import cn.callevex.ystool.entity.TileVo
 import cn.callevex.ystool.entity.Weapon
 import cn.callevex.ystool.utils.ResultGen
-import cn.callevex.ystool.utils.pickedDate
+import cn.callevex.ystool.utils.getPickedDate
 import cn.callevex.ystool.view.fragment.dialog.HappyQueenDialog
 import cn.callevex.ystool.view.fragment.dialog.HeroWebFunDialog
 import cn.callevex.ystool.view.fragment.dialog.QueenDialog
@@ -39,8 +39,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainFragment : BaseFragment<FragmentMainBinding>(), DatePickView.Action, TileListView.Action,CoroutineScope by MainScope() {
+@AndroidEntryPoint(BaseFragment::class)
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>(), DatePickView.Action, TileListView.Action,CoroutineScope by MainScope() {
 
     private val viewModel: MainVm by viewModels()
 
@@ -64,7 +64,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DatePickView.Action, T
         ofViewBinding().datePickerView.start()
         // The weekday comes from pickedDate, but the month and day come from the current time,
         // Date().
-        ofViewBinding().tvMjdlTop.text = getString(R.string.txt_mjdl_top_title, pickedDate.chDayOfWeekwithZhou, dataFormat.format(Date()))
+        ofViewBinding().tvMjdlTop.text = getString(R.string.txt_mjdl_top_title, getPickedDate().getChDayOfWeekwithZhou(), dataFormat.format(Date()))
 
         ofViewBinding().queenTileList.action = this@MainFragment
         ofViewBinding().queenTileList.render(ResultGen.createMainTileList())
@@ -118,7 +118,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(), DatePickView.Action, T
 
     override fun onImageClick(view: View, item: ISearch) {
         // 201: hero, 202: weapon
-        when(item.getSearchType()){
+        when(item.searchType){
             // Type 201 must be a Hero and 202 a Weapon, or the cast throws. Any other type does
             // nothing.
             201 -> {

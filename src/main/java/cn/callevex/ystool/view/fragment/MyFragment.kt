@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyFragment : TutorialFragment<FragmentMyBinding>(), QueenRecordsAdapter.Action {
+@AndroidEntryPoint(BaseFragment::class)
+class MyFragment : Hilt_MyFragment<FragmentMyBinding>(), QueenRecordsAdapter.Action {
 
     val viewModel: PageMyVm by viewModels()
 
@@ -31,8 +31,7 @@ class MyFragment : TutorialFragment<FragmentMyBinding>(), QueenRecordsAdapter.Ac
         fun newInstance(): MyFragment = MyFragment()
     }
 
-    override val showEventName: String
-        get() = "userRecord"
+    override fun getShowEventName(): String = "userRecord"
 
     /**
      * Created once per fragment instance and reattached to the new RecyclerView each time the view
@@ -50,7 +49,7 @@ class MyFragment : TutorialFragment<FragmentMyBinding>(), QueenRecordsAdapter.Ac
         super.onViewCreated(view, savedInstanceState)
         val rView = ofViewBinding().rView
         // Routes item taps back to onGoQueenList.
-        adapter.setAction(this)
+        adapter.action = this
         rView.adapter = adapter
         rView.layoutManager = LinearLayoutManager(requireContext())
         // Adds 16dp on both sides and 15dp above every row, including the first.
@@ -65,7 +64,7 @@ class MyFragment : TutorialFragment<FragmentMyBinding>(), QueenRecordsAdapter.Ac
         // and ends only when the fragment is destroyed. Every emitted value is handed to the
         // adapter.
         lifecycleScope.launch {
-            viewModel.matchPageData.collect {
+            viewModel.getMatchPageData().collect {
                 adapter.submitData(it)
             }
         }
@@ -79,9 +78,9 @@ class MyFragment : TutorialFragment<FragmentMyBinding>(), QueenRecordsAdapter.Ac
 
     inner class ItemDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            outRect.left = dp(16)
-            outRect.right = dp(16)
-            outRect.top = dp(15)
+            outRect.left = 16.dp()
+            outRect.right = 16.dp()
+            outRect.top = 15.dp()
         }
     }
 

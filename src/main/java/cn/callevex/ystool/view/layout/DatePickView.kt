@@ -26,7 +26,7 @@ import cn.callevex.ystool.entity.Material
 import cn.callevex.ystool.entity.PickDatePo
 import cn.callevex.ystool.entity.Weapon
 import cn.callevex.ystool.utils.ResultGen
-import cn.callevex.ystool.utils.dayOfWeek
+import cn.callevex.ystool.utils.getDayOfWeek
 import cn.callevex.ystool.utils.dp
 import cn.callevex.ystool.utils.margin
 
@@ -41,7 +41,7 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
     FrameLayout(context, attrs, defStyle), CompoundButton.OnCheckedChangeListener {
     private val binding = ViewDatepickerBinding.inflate(LayoutInflater.from(context), this, true)
     private val columns = 6
-    private val margining = dp(5)
+    private val margining = 5.dp()
     private var materialMore = true
     private var heroMore = true
     private var weaponMore = true
@@ -75,7 +75,7 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
             radio.id = View.generateViewId()
             // onCheckedChanged casts this tag back to PickDatePo.
             radio.tag = po
-            radio.text = "${po.chDayOfWeek}\n${po.dayOfMonth}"
+            radio.text = "${po.getChDayOfWeek()}\n${po.dayOfMonth}"
             radio.setOnCheckedChangeListener(this)
             binding.rgHead.addView(radio)
         }
@@ -87,7 +87,7 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // This is the child index for today. runCatching drops an out-of-range index or a
             // non-RadioButton child, leaving nothing checked. Checking a button fires
             // onCheckedChanged, which requests data.
-            val radio = dayOfWeek - 1
+            val radio = getDayOfWeek() - 1
             runCatching {
                 (binding.rgHead.getChildAt(radio) as RadioButton).isChecked = true
             }
@@ -282,7 +282,7 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val po = button.tag as PickDatePo
             // This is set before the request, so the render that follows the response sees the
             // right day.
-            isZhou7 = po.isZhou7
+            isZhou7 = po.isZhou7()
             action?.onRequestData(po)
         }
     }

@@ -111,7 +111,7 @@ class QueenListView @JvmOverloads constructor(
                         layoutParams = LayoutParams(0, wrapContent, 1f)
                         // One em wide, so the two-character label wraps into a narrow vertical
                         // column.
-                        ems = 1
+                        setEms(1)
                         text = "上层"
                         textSize = 12f
                         setTextColor(context.getColor(R.color.model13))
@@ -121,7 +121,7 @@ class QueenListView @JvmOverloads constructor(
                 list.takeLast(4).run {
                     llDown.addView(TextView(context).apply {
                         layoutParams = LayoutParams(0, wrapContent, 1f)
-                        ems = 1
+                        setEms(1)
                         text = "下层"
                         textSize = 12f
                         setTextColor(context.getColor(R.color.model13))

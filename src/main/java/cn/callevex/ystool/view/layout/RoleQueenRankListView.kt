@@ -55,7 +55,7 @@ class RoleQueenRankListView @JvmOverloads constructor(
     // 每行显示的英雄数量
     private val columns = 4
     // 边距
-    private val margining = dp(3)
+    private val margining = 3.dp()
     // 圆角图片选项
     private val optionsRounded = RequestOptions.bitmapTransform(RoundedCorners(8))
 

@@ -29,7 +29,7 @@ class ShareButton @JvmOverloads constructor(
     // 是否处于拖拽状态
     var isDrag = false
     // 边距
-    private val margin = dp(5)
+    private val margin = 5.dp()
     // 父容器引用
     lateinit var parent: ViewGroup
 
@@ -47,7 +47,7 @@ class ShareButton @JvmOverloads constructor(
         setText(R.string.txt_share)
         textSize = 12f
         setTextColor(ColorUtils.getColor(R.color.white))
-        val padding = dp(10)
+        val padding = 10.dp()
         setPadding(padding, padding, padding, padding)
         setBackgroundResource(R.drawable.bg_share_round)
         // 获取ActionBar高度作为顶部偏移

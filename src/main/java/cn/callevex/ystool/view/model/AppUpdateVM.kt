@@ -38,7 +38,7 @@ class AppUpdateVM @Inject constructor(
     }
 
     fun downloadUpdateApk(apkUrl: String): Flow<Int> {
-        val path = availableFilePath(context)
+        val path = context.availableFilePath()
         val saveFullPath =
             path + File.separator + "download" + File.separator + apkUrl.substring(
                 apkUrl.lastIndexOf("/") + 1
@@ -47,7 +47,7 @@ class AppUpdateVM @Inject constructor(
     }
 
     fun installApp(apkUrl: String) {
-        val path = availableFilePath(context)
+        val path = context.availableFilePath()
         val saveFullPath =
             path + File.separator + "download" + File.separator + apkUrl.substring(
                 apkUrl.lastIndexOf("/") + 1

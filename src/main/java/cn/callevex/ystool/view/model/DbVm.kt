@@ -11,7 +11,7 @@ class DbVm @Inject constructor(
     private val databaseRepo: DatabaseRepo,
 ) : ViewModel() {
 
-    fun search(searchType: Int, regexs: List<String>): Flow<PagingData<out ISearch>> {
+    fun search(searchType: Int, regexs: List<String>): Flow<PagingData<ISearch>> {
         return databaseRepo.getSearchResultStream(searchType, regexs)
     }
 

@@ -53,7 +53,7 @@ class MainVm @Inject constructor(private val mainRepo: MainRepo) : ViewModel() {
         // The three bitmaps are built and merged on the IO dispatcher instead of the collector's
         // context.
         val bitmap = withContext(Dispatchers.IO) {
-            val margin = dp(10)
+            val margin = 10.dp()
             val topBitmap = createBitmapFromDrawable(topDrawable, targetPageView.width)
             val contentBitmap = createBitmapInner(targetPageView, targetPageView.height)
             val drawable = Utils.getApp().getDrawable(R.mipmap.share_bottom)

@@ -48,14 +48,14 @@ class QueenListVm @Inject constructor(
         // The three bitmaps are built off the main thread. Emit happens after withContext returns,
         // because emitting from inside it would break the flow's context rule.
         val full = withContext(Dispatchers.IO) {
-            val dp10 = dp(10)
+            val dp10 = 10.dp()
             val screenWith = ScreenUtils.getAppScreenWidth()
             // Width leaves a 10dp margin on each side, e.g. a 1080px screen with dp10 = 30px gives
             // 1020px.
-            val slb = topDrawable.createBitmapFromDrawable(screenWith - dp10 * 2)
-            val listBitmap = targetPageView.createBitmapInner(targetPageView.boundValue)
-            val bottomBitmap = Utils.getApp().getDrawable(R.mipmap.share_bottom)!!
-                .createBitmapFromDrawable(ScreenUtils.getAppScreenWidth() - dp10 * 2)
+            val slb = createBitmapFromDrawable(topDrawable, screenWith - dp10 * 2)
+            val listBitmap = createBitmapInner(targetPageView, targetPageView.getBoundValue())
+            val bottomBitmap = createBitmapFromDrawable(Utils.getApp().getDrawable(R.mipmap.share_bottom)!!,
+                ScreenUtils.getAppScreenWidth() - dp10 * 2)
             // Stacked vertically, top to bottom in list order, on an opaque white background.
             BitmapUtils.drawMultiV(
                 "#FFFFFFFF",

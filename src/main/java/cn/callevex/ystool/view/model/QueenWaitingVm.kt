@@ -45,7 +45,7 @@ class QueenWaitingVm @Inject constructor(
                 result is Result.ErrorMsg -> collector.emit(result.msg)
                 result is Result.Success -> {
                     result.data.apply {
-                        if (isRun) { //未完成
+                        if (isRun()) { //未完成
                             // Waits one second before each repeat request, so n still-running
                             // replies take at least n seconds.
                             delay(1000)

@@ -35,6 +35,7 @@ class RoleSuggListVm @Inject constructor(
         // Emits either the exception or the data, so collectors must check the type.
         when (val result = repo.getResponseIncludeHero(resp)) {
             is Result.Error -> emit(result.exception)
+            is Result.ErrorMsg -> emit(result.msg)
             is Result.Success -> emit(result.data)
         }
     }
@@ -47,7 +48,7 @@ class RoleSuggListVm @Inject constructor(
         // The bitmap work runs on the IO dispatcher, but the emit happens outside withContext,
         // because a flow may only emit from its collector's context.
         val finished = withContext(Dispatchers.IO) {
-            val offsetPixel = dp(10)
+            val offsetPixel = 10.dp()
             val screenWidth = ScreenUtils.getAppScreenWidth()
             val top: Bitmap = createBitmapFromDrawable(topDrawable, targetPageView.width)
             val center: Bitmap = createBitmapInner(targetPageView, targetPageView.height)

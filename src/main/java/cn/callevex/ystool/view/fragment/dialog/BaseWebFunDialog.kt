@@ -254,11 +254,10 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
                 val bitmapList = ArrayList<Bitmap>()
                 if (startResource != null) {
                     bitmapList.add(
-                        resources.getDrawable(
+                        createBitmapFromDrawable(resources.getDrawable(
                             startResource,
                             requireActivity().theme
-                        )
-                            .createBitmapFromDrawable(width = webView.width)
+                        ), width = webView.width)
                     )
                 }
                 //按当前宽度测量网页完整高度
@@ -280,11 +279,10 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
                     longImage
                 )
                 bitmapList.add(
-                    resources.getDrawable(
+                    createBitmapFromDrawable(resources.getDrawable(
                         R.mipmap.share_bottom,
                         requireActivity().theme
-                    )
-                        .createBitmapFromDrawable(width = webView.width)
+                    ), width = webView.width)
                 )
                 BitmapUtils.drawMultiV("#FFFFFFFF", bitmapList)
             } catch (e: Exception) {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 /**
  * APP升级
  */
-@AndroidEntryPoint
-class FragmentAppUpgrade : BaseAppCompatDialog<FragmentUpgradeDialogBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class FragmentAppUpgrade : Hilt_FragmentAppUpgrade<FragmentUpgradeDialogBinding>() {
 
     val viewModel by viewModels<AppUpdateVM>()
 

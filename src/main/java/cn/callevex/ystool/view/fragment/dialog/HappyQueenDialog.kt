@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cn.callevex.ystool.R
+import cn.callevex.ystool.entity.HwResultPo
 import cn.callevex.ystool.databinding.FragmentDialogHappyQueenBinding
 import cn.callevex.ystool.ext.UmengEventSender
 import cn.callevex.ystool.utils.showErrorTipAutoClose
@@ -24,8 +25,8 @@ import kotlinx.coroutines.MainScope
  * Share captures launch in the dialog's own MainScope rather than lifecycleScope, so they are
  * cancelled only in onDestroy.
  */
-@AndroidEntryPoint
-class HappyQueenDialog : BaseDialogFragment<FragmentDialogHappyQueenBinding>(),
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
+class HappyQueenDialog : Hilt_HappyQueenDialog<FragmentDialogHappyQueenBinding>(),
     CoroutineScope by MainScope() {
     companion object {
         fun newInstance(): HappyQueenDialog {
@@ -48,11 +49,11 @@ class HappyQueenDialog : BaseDialogFragment<FragmentDialogHappyQueenBinding>(),
         lifecycleScope.launch {
             // collectLatest drops an unfinished render when a newer result arrives. Exception or
             // String shows an error tip, a List is rendered, and any other type is ignored.
-            viewModel.happyQueen.collectLatest {
+            viewModel.getHappyQueen().collectLatest {
                 when (it) {
                     is Exception, is String -> hwListView.showErrorTipAutoClose("获取信息错误")
                     is List<*> -> hwListView.render(
-                        getString(R.string.txt_pt_title), it
+                        getString(R.string.txt_pt_title), it.filterIsInstance<HwResultPo>()
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package cn.callevex.ystool.view.fragment.dialog
 
+import cn.callevex.ystool.utils.URL_WEB_BASE
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -14,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class QueenDetailFunDialog : WebFunDialog() {
+@AndroidEntryPoint(BaseWebFunDialog::class)
+class QueenDetailFunDialog : Hilt_QueenDetailFunDialog() {
     private val queenViewModel: QueenDetailVm by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,11 +43,11 @@ class QueenDetailFunDialog : WebFunDialog() {
         //加载h5文件
         ofViewBinding().webview.apply {
             when (queenType) {
-                "Boss" -> loadUrl("http://203.0.113.10:5599/h5/boss_result/index.html")
-                "abyss" -> loadUrl("http://203.0.113.10:5599/h5/team_result/index.html")
-                "relic" -> loadUrl("http://203.0.113.10:5599/h5/boss_result/index.html")
-                "skillWeaponMaterials" -> loadUrl("http://203.0.113.10:5599/h5/boss_result/index.html")
-                "worldboss" -> loadUrl("http://203.0.113.10:5599/h5/boss_result/index.html")
+                "Boss" -> loadUrl("$URL_WEB_BASE/h5/boss_result/index.html")
+                "abyss" -> loadUrl("$URL_WEB_BASE/h5/team_result/index.html")
+                "relic" -> loadUrl("$URL_WEB_BASE/h5/boss_result/index.html")
+                "skillWeaponMaterials" -> loadUrl("$URL_WEB_BASE/h5/boss_result/index.html")
+                "worldboss" -> loadUrl("$URL_WEB_BASE/h5/boss_result/index.html")
             }
         }
     }
@@ -80,8 +81,7 @@ class QueenDetailFunDialog : WebFunDialog() {
 
     }
 
-    override val webFun: Int
-        get() {
+    override fun getWebFun(): Int {
             return when (queenType) {
                 "Boss" -> 4
                 "abyss" -> 3

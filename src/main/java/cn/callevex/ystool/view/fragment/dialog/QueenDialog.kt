@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.UriUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class QueenDialog : BaseCenterDialog<FragmentDialogQueenBinding>() {
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
+class QueenDialog : Hilt_QueenDialog<FragmentDialogQueenBinding>() {
 
     private var queenType: String? = null
     lateinit var permissionLauncher: ActivityResultLauncher<String>

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * 1.data from net:give the dialog a param QUEEN_UUID
  * 2.data from outside:give the dialog a param [LoopMatchResponse]
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), QueenListView.Action {
 
     //data from net
@@ -94,7 +94,7 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
         }
 
         ofViewBinding().viewQueenList.run {
-            setAction(this@QueenListDialog)
+            action = this@QueenListDialog
             // Null means the dialog was built from an id. After recreation onCreate reads the
             // arguments again, so the network fetch runs again too.
             if(cachedLoopMatchResponse==null){
@@ -106,7 +106,7 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
                         response.collectLatest {
                             when(it){
                                 is Exception->{
-                                    showErrorTipAutoClose(view,"程序发生错误,请重试")
+                                    view?.showErrorTipAutoClose("程序发生错误,请重试")
                                     dismissAllowingStateLoss()
                                 }
                                 is LoopMatchResponse->{
@@ -132,8 +132,8 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
      * @param response LoopMatchResponse
      */
     private fun renderMatchResponse(queenListView: QueenListView,response: LoopMatchResponse){
-        UmengEventSender.sendEvent(response.eventName)
-        ofViewBinding().layoutHead.appbarTitle.text=response.matchTitle
+        UmengEventSender.sendEvent(response.getEventName())
+        ofViewBinding().layoutHead.appbarTitle.text=response.getMatchTitle()
         // Without an abyssType the list is not rendered, but the event is still sent and the title
         // still set.
         response.abyssType?.let {
@@ -151,7 +151,7 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
             val viewQueenList=ofViewBinding().viewQueenList
             cachedLoopMatchResponse?.let { response->
                 queenListVm.takePicture(
-                    resources.getDrawable(response.shareTop, requireActivity().theme),
+                    resources.getDrawable(response.getShareTop(), requireActivity().theme),
                     viewQueenList
                 ).collectLatest {
                     val builder = ShareDialog.newInstance(it)
@@ -163,9 +163,9 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
 
     override fun goQueenDetail(item: AbyssInfo) {
         // A null item id is sent as 0.
-        val request = QueenDetailRequest(userId = Installation.instance.id(),
-            abyssId = item.id ?: 0,
-            queenUuid =  queenId)
+        val request = QueenDetailRequest(userid = Installation.getInstance().id(),
+            abyssid = item.id ?: 0,
+            uuid =  queenId)
         // Empty when no response has loaded.
         val queenType = cachedLoopMatchResponse?.queenType ?: ""
         val dialog = QueenDetailFunDialog.newInstance(queenType, request)

@@ -1,5 +1,6 @@
 package cn.callevex.ystool.view.fragment.dialog
 
+import cn.callevex.ystool.utils.URL_WEB_BASE
 import android.os.Bundle
 import android.view.View
 import cn.callevex.ystool.R
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 王者战绩
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseWebFunDialog::class)
 class QueenRankDetailFunDialog : Hilt_QueenRankDetailFunDialog() {
 
     companion object {
@@ -43,9 +44,9 @@ class QueenRankDetailFunDialog : Hilt_QueenRankDetailFunDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ofViewBinding<FragmentDialogWebfunBinding>().appbar.appbarTitle.text = getString(R.string.txt_queen_rank_detail)
-        val webView = ofViewBinding<FragmentDialogWebfunBinding>().webview
-        webView.loadUrl("http://203.0.113.10:5599/h5/team_detail/index.html")
+        ofViewBinding().appbar.appbarTitle.text = getString(R.string.txt_queen_rank_detail)
+        val webView = ofViewBinding().webview
+        webView.loadUrl("$URL_WEB_BASE/h5/team_detail/index.html")
     }
 
     /**

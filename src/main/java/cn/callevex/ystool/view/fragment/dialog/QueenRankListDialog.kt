@@ -12,7 +12,7 @@ import cn.callevex.ystool.view.layout.RoleQueenRankListView
 import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
 class QueenRankListDialog : Hilt_QueenRankListDialog(), RoleQueenRankListView.Action {
 
     companion object {
@@ -44,14 +44,14 @@ class QueenRankListDialog : Hilt_QueenRankListDialog(), RoleQueenRankListView.Ac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ofViewBinding<FragmentDialogQueenRankListBinding>().layoutHead.appbarTitle.text = getString(R.string.txt_queen_rank_sugg)
+        ofViewBinding().layoutHead.appbarTitle.text = getString(R.string.txt_queen_rank_sugg)
 
-        val appbarIconBack = ofViewBinding<FragmentDialogQueenRankListBinding>().layoutHead.appbarIconBack
+        val appbarIconBack = ofViewBinding().layoutHead.appbarIconBack
         appbarIconBack.onClick {
             dismissAllowingStateLoss()
         }
 
-        val viewQueenRankList = ofViewBinding<FragmentDialogQueenRankListBinding>().viewQueenRankList
+        val viewQueenRankList = ofViewBinding().viewQueenRankList
         viewQueenRankList.action = this
 
         queenRanks?.let {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-@AndroidEntryPoint
-class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class QueenWaitingDialog : Hilt_QueenWaitingDialog<FragmentDialogQueenWaitingBinding>() {
 
     companion object {
         private const val KEY_QUEEN_TYPE = "key_queen_type"
@@ -85,7 +85,7 @@ class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>
             // and name.
             firstMatchRequest = if (imagePath.isEmpty()) {
                 //生成device_id
-                val deviceId = Installation.instance.id()
+                val deviceId = Installation.getInstance().id()
                 FirstMatchRequest(queenType, deviceId, "", "")
             } else {
                 val imageFile = File(imagePath)
@@ -94,7 +94,7 @@ class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>
                 val imageType = getFileMineType(imagePath)
                 val imageBinary = imageFile.readBytes()
                 //生成device_id
-                val deviceId = Installation.instance.id()
+                val deviceId = Installation.getInstance().id()
                 // This builds a data URI, e.g. "data:image/png;base64,iVBOR...", so the image
                 // travels inline with the request.
                 val image = "data:$imageType;base64," + EncodeUtils.base64Encode2String(imageBinary)
@@ -144,23 +144,21 @@ class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>
                                     when (result) {
                                         is Exception -> {
                                             Log.d("QueenWaitingDialog", "loopMatch,error=${result.message}")
-                                            showErrorTipAutoClose(
-                                                view, result.message
+                                            view?.showErrorTipAutoClose(result.message
                                             )
                                             dismissAllowingStateLoss()
                                         }
 
                                         is String -> {
                                             Log.d("QueenWaitingDialog", "loopMatch,error=$result")
-                                            showErrorTipAutoClose(
-                                                view, result
+                                            view?.showErrorTipAutoClose(result
                                             )
                                             dismissAllowingStateLoss()
                                         }
 
                                         is LoopMatchResponse -> {
-                                            if (result.isMatch) {
-                                                if (result.isRoleSugg) {
+                                            if (result.isMatch()) {
+                                                if (result.isRoleSugg()) {
                                                     //匹配的是角色建议的皇后
                                                     RoleSuggListDialog.newInstance(result).show(
                                                         parentFragmentManager,
@@ -175,8 +173,7 @@ class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>
                                                     )
                                                 }
                                             } else {
-                                                showErrorTipAutoClose(
-                                                    view, result.matchErrorTip
+                                                view?.showErrorTipAutoClose(result.getMatchErrorTip()
                                                 )
                                             }
                                             // Every poll response ends the dialog, whether it
@@ -187,13 +184,12 @@ class QueenWaitingDialog : BaseDialogFragment<FragmentDialogQueenWaitingBinding>
                                 }
                             }
                         } catch (e: TimeoutCancellationException) {
-                            showErrorTipAutoClose(
-                                view, getString(R.string.txt_queen_time_out)
+                            view?.showErrorTipAutoClose(getString(R.string.txt_queen_time_out)
                             )
                             dismissAllowingStateLoss()
                         }
                     } else if (it is Exception) {
-                        showErrorTipAutoClose(view, it.message)
+                        view?.showErrorTipAutoClose(it.message)
                         dismissAllowingStateLoss()
                     }
                 }

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RoleSuggListDialog : BaseBindingFunDialogFragment<FragmentDialogRoleSuggListBinding>(),
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
+class RoleSuggListDialog : Hilt_RoleSuggListDialog<FragmentDialogRoleSuggListBinding>(),
     RoleQueenRankListView.Action, RolePriorityRecommendListView.Action {
 
     private var cachedLoopMatchResponse: LoopMatchResponse? = null
@@ -57,10 +57,10 @@ class RoleSuggListDialog : BaseBindingFunDialogFragment<FragmentDialogRoleSuggLi
         }
 
         with(ofViewBinding().roleSuggListView) {
-            setAction(this@RoleSuggListDialog)
+            action = this@RoleSuggListDialog
         }
         with(ofViewBinding().rolePriorityRecommendListView) {
-            setAction(this@RoleSuggListDialog)
+            action = this@RoleSuggListDialog
         }
         val roleSuggListView = ofViewBinding().roleSuggListView
         val moreInfoView = ofViewBinding().tvRoleSuggMore

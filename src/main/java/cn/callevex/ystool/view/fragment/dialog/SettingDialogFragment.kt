@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SettingDialogFragment : BaseFullscreenDialogFragment<FragmentDialogSettingBinding>() {
+@AndroidEntryPoint(BaseFullScreenDialogFragment::class)
+class SettingDialogFragment : Hilt_SettingDialogFragment<FragmentDialogSettingBinding>() {
 
     companion object {
         fun newInstance(): SettingDialogFragment = SettingDialogFragment()

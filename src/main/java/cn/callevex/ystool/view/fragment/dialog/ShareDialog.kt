@@ -18,7 +18,7 @@ import cn.callevex.ystool.utils.showErrorTipAutoClose
 import cn.callevex.ystool.view.adapter.ShareItemAdapter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
@@ -162,7 +162,7 @@ class ShareDialog : BottomSheetDialogFragment(),
     private fun closeDialog() {
         // Dismissal waits 500 ms and allows state loss, so it does not throw if the host has saved
         // its state by then.
-        Utils.runOnUiThreadDelayed({
+        ThreadUtils.runOnUiThreadDelayed({
             dismissAllowingStateLoss()
         }, 500)
     }

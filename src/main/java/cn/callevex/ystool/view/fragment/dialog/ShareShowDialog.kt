@@ -103,14 +103,14 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
                 }
             }
         }.onFailure {
-            showErrorTipAutoClose(ofViewBinding().root,getString(R.string.text_save_fail))
+            ofViewBinding().root.showErrorTipAutoClose(getString(R.string.text_save_fail))
         }
     }
 
     private fun afterSaveSucc() {
         // Disabled after a save so the same bitmap is not saved again from this dialog.
         ofViewBinding().btnSave.isEnabled = false
-        showInfoTipAutoClose(ofViewBinding().root,getString(R.string.text_save_succ))
+        ofViewBinding().root.showInfoTipAutoClose(getString(R.string.text_save_succ))
     }
 
     private fun saveImageLowerQ(bitmap: Bitmap) {

@@ -12,8 +12,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import cn.callevex.ystool.R
 import cn.callevex.ystool.databinding.FragmentUserPrivateBinding
-import cn.callevex.ystool.utils.getDataStore
-import cn.callevex.ystool.utils.getKeyUserAgreePrivate
+import cn.callevex.ystool.utils.dataStore
+import cn.callevex.ystool.utils.keyUserAgreePrivate
 import com.blankj.utilcode.util.SpanUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.CoroutineScope
@@ -130,8 +130,8 @@ class UserPrivateDialog : BaseDialogFragment<FragmentUserPrivateBinding>(), Coro
     }
 
     private suspend fun writeUserAgree(){
-        requireActivity().getDataStore().edit {
-            it[getKeyUserAgreePrivate()] = true
+        requireActivity().dataStore.edit {
+            it[keyUserAgreePrivate] = true
         }
     }
 

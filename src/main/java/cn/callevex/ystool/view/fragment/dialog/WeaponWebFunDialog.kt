@@ -1,5 +1,6 @@
 package cn.callevex.ystool.view.fragment.dialog
 
+import cn.callevex.ystool.utils.URL_WEB_BASE
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -10,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WeaponWebFunDialog : WebFunDialog<Weapon, FragmentDialogWebfunBinding, String>() {
+@AndroidEntryPoint(BaseWebFunDialog::class)
+class WeaponWebFunDialog : Hilt_WeaponWebFunDialog() {
     companion object {
         const val KEY_WEAPON = "KEY_WEAPON"
         const val KEY_WEAPON_NAME = "KEY_WEAPON_NAME"
@@ -44,13 +45,13 @@ class WeaponWebFunDialog : WebFunDialog<Weapon, FragmentDialogWebfunBinding, Str
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is null when the dialog was created by name.
-        setTarget(arguments?.getSerializable(KEY_WEAPON) as Weapon?)
+        target = arguments?.getSerializable(KEY_WEAPON) as Weapon?
         weaponName = arguments?.getString(KEY_WEAPON_NAME)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ofViewBinding().appbar.appbarTitle.text=getString(R.string.txt_tj)
-        ofViewBinding().webview.loadUrl("http://203.0.113.10:5599/h5/weapon_detail/index.html")
+        ofViewBinding().webview.loadUrl("$URL_WEB_BASE/h5/weapon_detail/index.html")
     }
 
     /**
@@ -62,7 +63,7 @@ class WeaponWebFunDialog : WebFunDialog<Weapon, FragmentDialogWebfunBinding, Str
             call.invoke(Weapon())
         }else{
             lifecycleScope.launch {
-                val list = getViewModel().getWeapons(listOf(weaponName!!))
+                val list = viewModel.getWeapons(listOf(weaponName!!))
                 list.collectLatest {
                     when(it){
                         is Exception ->{
