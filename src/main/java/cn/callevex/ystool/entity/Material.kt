@@ -1,5 +1,7 @@
 package cn.callevex.ystool.entity
 
+import com.alibaba.fastjson.annotation.JSONField
+
 /**
  * Every property has a default, so a Material builds with no arguments and unset fields stay null.
  */
@@ -14,6 +16,9 @@ data class Material(
     var relatedWeapons: MutableList<String>? = null,
     var type: String? = null,
     var more: Boolean = false,
+    // fastjson would read setTitle as an extra "title" field beside the constructor's isTitle,
+    // one more than the constructor takes.
+    @set:JSONField(deserialize = false)
     var isTitle: Boolean = false
 ) {
 }
