@@ -16,6 +16,7 @@ import cn.callevex.ystool.databinding.FragmentBottomShareBinding
 import cn.callevex.ystool.ext.UmengEventSender
 import cn.callevex.ystool.utils.showErrorTipAutoClose
 import cn.callevex.ystool.view.adapter.ShareItemAdapter
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -168,7 +169,7 @@ class ShareDialog : BottomSheetDialogFragment(),
     }
 
     private fun requestWritePermission(call: (Boolean) -> Unit) {
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.STORAGE)
             .callback(object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
                     call(true)

@@ -15,6 +15,7 @@ import cn.callevex.ystool.databinding.FragmentDialogShareShowBinding
 import cn.callevex.ystool.ext.UmengEventSender
 import cn.callevex.ystool.utils.showErrorTipAutoClose
 import cn.callevex.ystool.utils.showInfoTipAutoClose
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
@@ -76,7 +77,7 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
             // Below Android Q, writing to shared storage needs the storage permission. From Q on,
             // inserting through MediaStore needs none.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                PermissionUtils.permission("android.permission-group.STORAGE")
+                PermissionUtils.permission(PermissionConstants.STORAGE)
                     .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             launch {
