@@ -62,6 +62,7 @@ class QueueMatchTest {
     @Before
     fun setUp() {
         TestServer.start()
+        AppDatabase.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM matchResp")
         seedHeroes()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

@@ -22,6 +22,7 @@ import cn.callevex.ystool.view.fragment.dialog.HappyQueenDialog
 import cn.callevex.ystool.view.fragment.dialog.RoleSuggListDialog
 import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -81,6 +82,8 @@ class RoleSuggTest {
             }
         }
 
+        // The click throttle compares against uptime, which starts near 0 here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.tvRoleSuggMore.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val more = activity.supportFragmentManager.findFragmentByTag("QueenRankListDialog") as DialogFragment
