@@ -1,6 +1,7 @@
 package cn.callevex.ystool
 
 import android.app.Application
+import androidx.work.Configuration
 import cn.callevex.ystool.ext.Installation
 import cn.callevex.ystool.utils.CHANNEL
 import com.blankj.utilcode.util.ActivityUtils
@@ -13,7 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
  * reaches through this application.
  */
 @HiltAndroidApp(Application::class)
-class MyApp : Hilt_MyApp() {
+class MyApp : Hilt_MyApp(), Configuration.Provider {
 
     /**
      * The channel the app reports to its backend and to analytics.
@@ -28,6 +29,12 @@ class MyApp : Hilt_MyApp() {
         // Installation.id() throws until it has a context.
         Installation.getInstance().init(this)
     }
+
+    /**
+     * WorkManager initialises itself on first use from this configuration (no startup provider in
+     * the manifest).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     /**
      * Finishes every open activity (utilcode tracks them through its activity lifecycle

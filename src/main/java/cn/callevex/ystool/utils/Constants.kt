@@ -36,6 +36,7 @@ import cn.callevex.ystool.MyApp
 import cn.callevex.ystool.R
 import cn.callevex.ystool.entity.PickDatePo
 
+import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.textfield.TextInputLayout
@@ -264,7 +265,9 @@ fun <T> JSONArray.toTypedList(clazz: Class<T>): List<T> {
     }
     for (index in 0 until this.size) {
         try {
-            list.add(this.getObject(index, clazz))
+            // Parsed from text: fastjson's map-based cast calls a Kotlin constructor with too few
+            // arguments when a Material has all its string fields.
+            list.add(JSON.parseObject(this.getJSONObject(index).toJSONString(), clazz))
         } catch (e: Exception) {
             Log.e("toTypedList", "index=$index,error=${e.message}")
             throw RuntimeException(e)

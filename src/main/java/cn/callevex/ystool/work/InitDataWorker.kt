@@ -292,7 +292,7 @@ class InitDataWorker(
             // and never throws to the caller.
             RemoteService.getInstance().queryVersion(Version(version)).apply {
                 if (isSucc)
-                    po = rjson.toJavaObject(DbUpdatePo::class.java)
+                    po = JSON.parseObject(rjson.toJSONString(), DbUpdatePo::class.java) // as toTypedList
             }
         } catch (e: Throwable) {
             // 请求失败时返回空的更新数据

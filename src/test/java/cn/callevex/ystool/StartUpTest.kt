@@ -1,0 +1,88 @@
+package cn.callevex.ystool
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import cn.callevex.ystool.utils.dataStore
+import cn.callevex.ystool.utils.keyUserAgreePrivate
+import cn.callevex.ystool.view.activity.MainActivity
+import cn.callevex.ystool.view.activity.StartActivity
+import cn.callevex.ystool.view.fragment.dialog.UserPrivateDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** StartActivity's consent gate (UserPrivateDialog, DataStore KEY_USER_AGREE_PRIVATE) and what follows it. */
+@RunWith(RobolectricTestRunner::class)
+class StartUpTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    // The DataStore delegate is one instance per JVM, so a stored agreement would outlive its test.
+    @Before
+    fun forget() = runBlocking<Unit> { app.dataStore.edit { it.clear() } }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Polls (idling the main looper) until [done] holds, at most [seconds]. */
+    private fun <T> await(seconds: Long = 10, what: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun startDialog(): Pair<StartActivity, UserPrivateDialog> {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        return activity to await { activity.supportFragmentManager.findFragmentByTag("UserPrivateDialog") as UserPrivateDialog? }
+    }
+
+    private fun agreed() = runBlocking { app.dataStore.data.first()[keyUserAgreePrivate] }
+
+    private fun nextActivity(activity: StartActivity, seconds: Long = 30) =
+        await(seconds) { shadowOf(activity).nextStartedActivity }.component!!.className
+
+    @Test
+    fun agreeingStoresTheFlagRunsTheInitAndOpensMain() {
+        TestServer.start()
+        val (activity, dialog) = startDialog()
+        dialog.requireView().requireViewById<Button>(R.id.btn_agree).performClick()
+        assertEquals(MainActivity::class.java.name, nextActivity(activity))
+        assertEquals(true, agreed())
+        assertTrue(activity.isFinishing)
+        // A later start skips the dialog and goes straight on.
+        val again = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, nextActivity(again))
+        assertNull(again.supportFragmentManager.findFragmentByTag("UserPrivateDialog"))
+    }
+
+    @Test
+    fun decliningTwiceShowsTheQuitNoticeThenFinishes() {
+        val (activity, dialog) = startDialog()
+        val view = dialog.requireView()
+        val notAgree = view.requireViewById<Button>(R.id.btn_not_agree)
+        notAgree.performClick()
+        idle()
+        assertEquals(app.getString(R.string.txt_user_private_quit_app), view.requireViewById<TextView>(R.id.tv_info).text.toString())
+        assertEquals(app.getString(R.string.txt_still_not_agree), notAgree.text.toString())
+        assertTrue(!activity.isFinishing)
+        notAgree.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertNull(agreed())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
