@@ -34,7 +34,7 @@ class StartUpTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    /** Polls (idling the main looper) until [done] holds, at most [seconds]. */
+    /** Polls (idling the main looper) until [what] gives a value, at most [seconds]. */
     private fun <T> await(seconds: Long = 10, what: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
