@@ -292,7 +292,9 @@ class InitDataWorker(
             // and never throws to the caller.
             RemoteService.getInstance().queryVersion(Version(version)).apply {
                 if (isSucc)
-                    po = rjson.toJavaObject(DbUpdatePo::class.java)
+                    // Parsed from text: fastjson's cast of a parsed object into a Kotlin
+                    // constructor drops the lists' element types.
+                    po = JSON.parseObject(rjson.toJSONString(), DbUpdatePo::class.java)
             }
         } catch (e: Throwable) {
             // 请求失败时返回空的更新数据
