@@ -26,6 +26,7 @@ import cn.callevex.ystool.view.fragment.dialog.QueenDialog
 import cn.callevex.ystool.view.layout.DatePickView
 import com.alibaba.fastjson.JSON
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,10 +47,12 @@ import java.time.Duration
  * bundled assets. JSON.parseArray(text, type) rather than the worker's toTypedList, which fails on
  * Material (its isTitle property).
  */
-internal fun seedAssets(): AppDatabase = runBlocking {
+internal fun seedAssets(): AppDatabase = runBlocking(Dispatchers.IO) {
     val app = RuntimeEnvironment.getApplication()
     fun <T> rows(file: String, type: Class<T>) = JSON.parseArray(app.assetsString(file), type)
     AppDatabase.getInstance(app).apply {
+        // One database serves the whole test JVM: drop what earlier tests left.
+        clearAllTables()
         materialDao().insertAll(rows("materials.json", Material::class.java))
         heroDao().insertAll(rows("heros.json", Hero::class.java))
         weaponDao().insertAll(rows("weapons.json", Weapon::class.java))
