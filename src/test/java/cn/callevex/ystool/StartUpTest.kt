@@ -1,14 +1,19 @@
 package cn.callevex.ystool
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.Button
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import cn.callevex.ystool.utils.dataStore
+import cn.callevex.ystool.utils.keyDbInit
 import cn.callevex.ystool.utils.keyUserAgreePrivate
 import cn.callevex.ystool.view.activity.MainActivity
 import cn.callevex.ystool.view.activity.StartActivity
 import cn.callevex.ystool.view.fragment.dialog.UserPrivateDialog
+import cn.callevex.ystool.view.fragment.dialog.WebPageDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -84,5 +89,30 @@ class StartUpTest {
         assertTrue(activity.isFinishing)
         assertNull(agreed())
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theAgreementLinksOpenTheirPages() {
+        val (activity, dialog) = startDialog()
+        val text = dialog.requireView().requireViewById<TextView>(R.id.tv_user_action)
+        val spanned = text.text as Spanned
+        val opened = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).map { link ->
+            link.onClick(text)
+            idle()
+            val page = activity.supportFragmentManager.findFragmentByTag("WebPageDialog") as WebPageDialog
+            "${spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link))} ${page.requireArguments().getString(WebPageDialog.KEY_URL)}"
+        }
+        assertEquals(listOf("《用户协议》 http://www.toolbox.example/page/yhxy.html", "《隐私协议》 http://www.toolbox.example/page/ysxy3.html"), opened)
+    }
+
+    @Test
+    fun aFailingInitShowsTheToastAndCloses() = runBlocking<Unit> {
+        // Agreed before; the first-run flag stored under the wrong type makes the worker throw.
+        app.dataStore.edit { it[keyUserAgreePrivate] = true; it[stringPreferencesKey(keyDbInit.name)] = "corrupt" }
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        await(30) { activity.isFinishing.takeIf { it } }
+        assertEquals("应用初始化失败,请重新启动", latestToastText())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        app.dataStore.edit { it.clear() }
     }
 }
