@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import cn.callevex.ystool.databinding.FragmentDialogHappyQueenBinding
 import cn.callevex.ystool.databinding.FragmentDialogQueenRankListBinding
 import cn.callevex.ystool.databinding.FragmentDialogRoleSuggListBinding
+import cn.callevex.ystool.databinding.FragmentDialogWebfunBinding
+import cn.callevex.ystool.databinding.ViewItemRoleSuggListBinding
 import cn.callevex.ystool.databinding.ViewItemQueenHeroBinding
 import cn.callevex.ystool.databinding.ViewItemRolePriorityRecommendListBinding
 import cn.callevex.ystool.entity.AbyssInfo
@@ -19,8 +21,11 @@ import cn.callevex.ystool.utils.assetsString
 import cn.callevex.ystool.utils.toTypedList
 import cn.callevex.ystool.view.activity.MainActivity
 import cn.callevex.ystool.view.fragment.dialog.HappyQueenDialog
+import cn.callevex.ystool.view.fragment.dialog.HeroWebFunDialog
+import cn.callevex.ystool.view.fragment.dialog.QueenRankDetailFunDialog
 import cn.callevex.ystool.view.fragment.dialog.RoleSuggListDialog
 import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -84,6 +89,24 @@ class RoleSuggTest {
 
         // The click throttle compares against uptime, which starts near 0 here.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A team's detail opens the team page, whose getPageDetail answers that team and the app's version.
+        ViewItemRoleSuggListBinding.bind(binding.roleSuggListView.getChildAt(0)).tvDetail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("QueenRankDetailFunDialog") as QueenRankDetailFunDialog
+        val web = FragmentDialogWebfunBinding.bind(page.requireView()).webview
+        assertEquals("${TestServer.base}/h5/team_detail/index.html", shadowOf(web).lastLoadedUrl)
+        var reply: String? = null
+        web.dispatch("getPageDetail", "") { reply = it }
+        val detail = JSON.parseObject(reply, QueenRankInfo::class.java)
+        assertEquals(listOf(teams[0].id, teams[0].team_name, teams[0].output, AppUtils.getAppVersionCode()),
+            listOf(detail.id, detail.team_name, detail.output, detail.version))
+        // A hero of the tier list opens its page.
+        val hero = ViewItemRolePriorityRecommendListBinding.bind(binding.rolePriorityRecommendListView.getChildAt(1)).glHeroes.getChildAt(0)
+        hero.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ViewItemQueenHeroBinding.bind(hero).title.text.toString(),
+            (activity.supportFragmentManager.findFragmentByTag("HeroWebFunDialog") as HeroWebFunDialog).target!!.name)
+
         binding.tvRoleSuggMore.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val more = activity.supportFragmentManager.findFragmentByTag("QueenRankListDialog") as DialogFragment
