@@ -254,11 +254,12 @@ H5_TEMPLATE = """<!DOCTYPE html><html><head><meta charset="utf-8">
 <meta name="viewport" content="width=device-width,initial-scale=1"><title>@TITLE@</title>
 <style>body{font-family:sans-serif;margin:12px}dt{color:#888;font-size:12px}dd{margin:0 0 8px 0}
 pre{white-space:pre-wrap;word-break:break-all;background:#f4f4f4;padding:8px;font-size:12px}</style></head>
-<body><h2>@TITLE@</h2><dl id="fields"></dl><pre id="raw">等待数据…</pre><script>
-var FIELDS = @FIELDS@;
+<body><h2>@TITLE@</h2><dl id="fields"></dl><pre id="raw">等待数据…</pre><pre id="extra"></pre><script>
+var FIELDS = @FIELDS@, EXTRA = @EXTRA@;
 function show(v) { return Array.isArray(v) ? v.map(show).join("、") : (v !== null && typeof v === "object") ? JSON.stringify(v) : String(v); }
 window.bridgeReply = function (callbackId, response) {
   var d = response; try { d = typeof response === "string" ? JSON.parse(response) : response; } catch (e) {}
+  if (callbackId === "2") { document.getElementById("extra").textContent = JSON.stringify(d, null, 2); return; }
   var dl = document.getElementById("fields"); dl.innerHTML = "";
   ((d && d.error !== undefined) ? ["error"] : FIELDS).forEach(function (k) {
     if (!d || typeof d !== "object" || d[k] === undefined || d[k] === null) return;
@@ -268,7 +269,10 @@ window.bridgeReply = function (callbackId, response) {
   document.getElementById("raw").textContent = (d && typeof d === "object") ? JSON.stringify(d, null, 2) : String(d);
 };
 window.addEventListener("load", function () {
-  if (window.AndroidBridge && window.AndroidBridge.send) window.AndroidBridge.send("getPageDetail", "", "1");
+  if (window.AndroidBridge && window.AndroidBridge.send) {
+    window.AndroidBridge.send("getPageDetail", "", "1");
+    if (EXTRA) window.AndroidBridge.send(EXTRA, "", "2");
+  }
   else document.getElementById("raw").textContent = "未连接到应用（AndroidBridge 不可用）";
 });
 </script></body></html>"""
@@ -277,7 +281,8 @@ H5_PAGES = {
     "boss_result": ("配队详情", ["abyss_name", "queenType", "output", "halves", "input"]),
     "team_result": ("深境螺旋配队详情", ["abyss_name", "output", "halves", "abyssExt", "inputHeros"]),
     "team_detail": ("队伍详情", ["team_name", "output", "version"]),
-    "hero_detail": ("角色详情", ["name", "rarity", "elementType", "weaponType", "desc", "relics", "weaponPro", "skillPriority"]),
+    "hero_detail": ("角色详情", ["name", "rarity", "elementType", "weaponType", "desc", "relics", "weaponPro", "skillPriority"],
+                    "getTeamProtos"),
 }
 AGREEMENTS = {
     "yhxy.html": ("用户协议", "欢迎使用本工具箱。本应用为游戏辅助工具，提供资料查询与配队推荐，所有数据仅供参考。"
@@ -286,8 +291,10 @@ AGREEMENTS = {
                    "我们不会出售您的个人信息。您可以随时在系统设置中撤回授权。"),
 }
 
-def h5_page(title, fields):
-    return H5_TEMPLATE.replace("@TITLE@", title).replace("@FIELDS@", json.dumps(fields))
+def h5_page(title, fields, extra=None):
+    """extra: a second handler the page asks (callback id "2"), shown below the detail."""
+    return (H5_TEMPLATE.replace("@TITLE@", title).replace("@FIELDS@", json.dumps(fields))
+            .replace("@EXTRA@", json.dumps(extra)))
 
 def png(name, size=48):
     rgb = bytes(hashlib.md5(name.encode()).digest()[:3])

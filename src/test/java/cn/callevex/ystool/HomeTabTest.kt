@@ -11,6 +11,7 @@ import cn.callevex.ystool.entity.HappyWorld
 import cn.callevex.ystool.entity.Hero
 import cn.callevex.ystool.entity.Material
 import cn.callevex.ystool.entity.Relice
+import cn.callevex.ystool.entity.TeamPrototype
 import cn.callevex.ystool.entity.Weapon
 import cn.callevex.ystool.ext.AppDatabase
 import cn.callevex.ystool.utils.assetsString
@@ -58,6 +59,7 @@ internal fun seedAssets(): AppDatabase = runBlocking(Dispatchers.IO) {
         weaponDao().insertAll(rows("weapons.json", Weapon::class.java))
         reliceDao().insertAll(rows("relices.json", Relice::class.java))
         happyWorldDao().insertAll(rows("happyworld.json", HappyWorld::class.java))
+        teamProtoDao().insertAll(rows("teamprototype.json", TeamPrototype::class.java))
     }
 }
 

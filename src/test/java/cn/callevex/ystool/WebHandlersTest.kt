@@ -53,6 +53,8 @@ class WebHandlersTest {
         val (heroDialog, heroWeb) = open(HeroWebFunDialog.newInstance(hero), "HeroWebFunDialog")
         assertEquals("$base/h5/hero_detail/index.html", shadowOf(heroWeb).lastLoadedUrl)
         assertEquals("烬羽", JSON.parseObject(heroWeb.ask("getPageDetail", null)).getString("name"))
+        // The hero page also asks for the team prototypes led by that hero.
+        assertEquals(listOf("烈焰速攻"), names(heroWeb.ask("getTeamProtos", null)))
         val (_, weaponWeb) = open(WeaponWebFunDialog.newInstance("焚霄"), "WeaponWebFunDialog")
         assertEquals("$base/h5/weapon_detail/index.html", shadowOf(weaponWeb).lastLoadedUrl)
         assertEquals("焚霄", JSON.parseObject(weaponWeb.ask("getPageDetail", "")).getString("name"))
