@@ -19,10 +19,8 @@ object ResultGen {
      */
     fun createWeekDateSet(): SparseArray<PickDatePo> {
         val c = Calendar.getInstance()
-        val dayWeek = c[Calendar.DAY_OF_WEEK]
-        // 星期一为1，星期日为7；先回到本周一
-        val today = if (dayWeek == Calendar.SUNDAY) 7 else dayWeek - 1
-        c.add(Calendar.DATE, 1 - today)
+        // 先回到本周一
+        c.add(Calendar.DATE, 1 - getDayOfWeek())
         val weeks = SparseArray<PickDatePo>(7)
         for (day in 1..7) {
             weeks.put(day, PickDatePo(day, c[Calendar.DATE]))
