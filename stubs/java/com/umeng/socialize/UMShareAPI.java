@@ -7,6 +7,8 @@ import android.content.Intent;
 
 public class UMShareAPI {
     private static final UMShareAPI INSTANCE = new UMShareAPI();
+    // umeng common 9.x accepts a UMShareAPI on the class path only if it declares this field (share SDK 7.1.0+).
+    private static boolean isZyb;
 
     public static UMShareAPI get(Context context) {
         return INSTANCE;

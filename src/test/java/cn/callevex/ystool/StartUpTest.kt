@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** StartActivity's consent gate (UserPrivateDialog, DataStore KEY_USER_AGREE_PRIVATE) and what follows it. */
@@ -66,6 +67,8 @@ class StartUpTest {
         val (activity, dialog) = startDialog()
         dialog.requireView().requireViewById<Button>(R.id.btn_agree).performClick()
         assertEquals(MainActivity::class.java.name, nextActivity(activity))
+        // Analytics set-up (UMConfigure.init) on the way shows no toast.
+        assertEquals(0, ShadowToast.shownToastCount())
         assertEquals(true, agreed())
         assertTrue(activity.isFinishing)
         // A later start skips the dialog and goes straight on.
