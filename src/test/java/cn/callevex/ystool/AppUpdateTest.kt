@@ -117,6 +117,9 @@ class AppUpdateTest {
         assertFalse(File(app.availableFilePath(), "download/ystool-3.apk-temp").exists())
         // A file already downloaded is not fetched again.
         assertEquals(listOf(200), vm.downloadUpdateApk(url).toList())
+        // An error page is no package: nothing is saved.
+        assertEquals(listOf(500), vm.downloadUpdateApk("$base/download/ystool-99.apk").toList())
+        assertFalse(File(app.availableFilePath(), "download/ystool-99.apk").exists())
 
         val closedPort = ServerSocket(0).use { it.localPort }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

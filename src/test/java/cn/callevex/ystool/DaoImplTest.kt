@@ -5,6 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import cn.callevex.ystool.entity.AbyssInfo
 import cn.callevex.ystool.entity.HappyWorld
 import cn.callevex.ystool.entity.Material
+import cn.callevex.ystool.entity.TeamPrototype
 import cn.callevex.ystool.entity.response.LoopMatchResponse
 import cn.callevex.ystool.ext.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The hand-written MaterialDao_Impl, HappyWorldDao_Impl and MatchRespDao_Impl against AppDatabase_Impl's schema. */
+/** The hand-written MaterialDao_Impl, HappyWorldDao_Impl and MatchRespDao_Impl, and TeamProtoDao_Impl's order, against AppDatabase_Impl's schema. */
 @RunWith(RobolectricTestRunner::class)
 class DaoImplTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
@@ -49,6 +50,14 @@ class DaoImplTest {
         assertEquals(listOf("采集"), dao.allHws().map { it.skill })
         dao.delete(dao.allHws())
         assertEquals(0, dao.deleteAll())
+    }
+
+    @Test
+    fun aHerosTeamPrototypesComeInRankOrder() = runBlocking {
+        val dao = db.teamProtoDao()
+        dao.insertAll(listOf(TeamPrototype(1, hero = "甲", name = "次", rank = 2), TeamPrototype(2, hero = "甲", name = "首", rank = 1),
+            TeamPrototype(3, hero = "乙", name = "他", rank = 0)))
+        assertEquals(listOf("首", "次"), dao.getTeamProtos("甲").map { it.name })
     }
 
     @Test

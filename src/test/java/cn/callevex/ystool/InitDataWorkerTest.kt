@@ -1,6 +1,7 @@
 package cn.callevex.ystool
 
 import android.os.Looper
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -8,6 +9,8 @@ import androidx.work.WorkManager
 import cn.callevex.ystool.ext.AppDatabase
 import cn.callevex.ystool.utils.assetsString
 import cn.callevex.ystool.utils.dataStore
+import cn.callevex.ystool.utils.keyDbInit
+import cn.callevex.ystool.utils.keyDbInitVersion
 import cn.callevex.ystool.utils.keyDbUpdate
 import cn.callevex.ystool.work.InitDataWorker
 import com.alibaba.fastjson.JSON
@@ -36,9 +39,22 @@ class InitDataWorkerTest {
 
     @Test
     fun firstRunSeedsEveryTableThenAppliesTheBackendChanges() {
-        TestServer.start()
         // The database and DataStore are one instance per JVM: start from a fresh install.
-        runBlocking(Dispatchers.IO) { app.dataStore.edit { it.clear() }; AppDatabase.getInstance(app).clearAllTables() }
+        runWorker { }
+        runBlocking(Dispatchers.IO) { assertData() }
+    }
+
+    @Test
+    fun anUpgradeReloadsTheAssetsAndFetchesTheChangesMadeSinceThem() {
+        // An install whose data came from the backend up to version 16: step 3 resets the tables to the assets (14).
+        runWorker { it[keyDbInit] = true; it[keyDbInitVersion] = 2; it[keyDbUpdate] = 16 }
+        runBlocking(Dispatchers.IO) { assertData() }
+    }
+
+    /** Empties the database, sets the stored flags and runs the worker to its end. */
+    private fun runWorker(prefs: (MutablePreferences) -> Unit) {
+        TestServer.start()
+        runBlocking(Dispatchers.IO) { app.dataStore.edit { it.clear(); prefs(it) }; AppDatabase.getInstance(app).clearAllTables() }
         val request = OneTimeWorkRequest.Builder(InitDataWorker::class.java).build()
         val wm = WorkManager.getInstance(app)
         wm.enqueue(request)
@@ -47,7 +63,6 @@ class InitDataWorkerTest {
         while (!wm.getWorkInfoById(request.id).get().state.isFinished && System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)).also { Thread.sleep(20) }
         assertEquals(WorkInfo.State.SUCCEEDED, wm.getWorkInfoById(request.id).get().state)
-        runBlocking(Dispatchers.IO) { assertData() }
     }
 
     private suspend fun assertData() {

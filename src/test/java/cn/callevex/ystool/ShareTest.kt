@@ -80,6 +80,16 @@ class ShareTest {
     }
 
     @Test
+    fun aSaveWithNoMediaStoreEntryShowsTheFailTip() {
+        Robolectric.setupContentProvider(NoEntryMediaProvider::class.java, "media")
+        click("保存图片")
+
+        val tip = app.getString(R.string.text_save_fail)
+        awaitMain(5) { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains(tip) == true }
+        assertNull(latestToastText())
+    }
+
+    @Test
     fun theHomeShareButtonOpensTheSheetWithTheLongScreenshot() {
         val home = activity.supportFragmentManager.fragments.single { it is MainFragment }.requireView()
         val page = home.requireViewById<View>(R.id.cl_main)
@@ -108,11 +118,16 @@ class ShareTest {
  * Stands in for the media provider: Robolectric's FakeMediaProvider refuses the app's "image/jpg" (as Android 11+
  * does only for apps targeting R or later; this app targets Q, whose inserts the real provider accepts).
  */
-private class TestMediaProvider : ContentProvider() {
+private open class TestMediaProvider : ContentProvider() {
     override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1")
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1")
     override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 1
     override fun query(uri: Uri, p: Array<String>?, where: String?, args: Array<String>?, order: String?): Cursor? = null
     override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
     override fun getType(uri: Uri): String? = null
+}
+
+/** A media provider that makes no entry, as a full or unavailable one answers an insert. */
+private class NoEntryMediaProvider : TestMediaProvider() {
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
 }

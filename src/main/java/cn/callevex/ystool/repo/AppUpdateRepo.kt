@@ -70,7 +70,11 @@ class AppUpdateRepo @Inject constructor(
             .build()
         return try {
             val response = httpClient.newCall(request).execute()
-            response.body
+            // An error status, such as 404, is a failed download, not a package to save.
+            if (response.isSuccessful) response.body else {
+                response.close()
+                null
+            }
         } catch (e: Throwable) {
             Log.e("download", "error", e)
             null
@@ -102,7 +106,8 @@ class AppUpdateRepo @Inject constructor(
             while (inputStream.read(buffer).also { byteCount = it } != -1) {
                 fs.write(buffer, 0, byteCount)
                 sum += byteCount.toLong()
-                val progress = (sum * 100 / total).toInt()
+                // An unknown length (-1) gives progress 0 rather than a negative value.
+                val progress = (sum * 100 / total).toInt().coerceAtLeast(0)
                 emitter.emit(progress)
             }
             fs.flush()

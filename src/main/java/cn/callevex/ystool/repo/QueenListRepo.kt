@@ -46,17 +46,17 @@ class QueenListRepo @Inject constructor(
             // first: one placeholder per name, second: all names joined for INSTR ordering
             val heroNames = names.fold(StringBuilder() to StringBuilder()) { acc, hero ->
                 acc.first.append("?,")
-                acc.second.append("$hero")
+                acc.second.append(",$hero,")
                 acc
             }
             val querySQL = StringBuilder("SELECT * FROM herosInfo WHERE name in (")
                 .append(heroNames.first.removeSuffix(","))
                 .append(") ORDER BY ")
-                .apply { if (resort)append("rarity DESC,id DESC") else append("INSTR(?,name)") }
+                .apply { if (resort)append("rarity DESC,id DESC") else append("INSTR(?,','||name||',')") }
                 .toString()
             // The joined string binds to the ORDER BY placeholder, so it must come after the IN
-            // values. For example, ["A","B"] gives args [A, B, "AB"], and INSTR ranks A at 1 and B
-            // at 2.
+            // values. For example, ["A","B"] gives args [A, B, ",A,,B,"], and INSTR ranks A at 1 and
+            // B at 4.
             val args: Array<Any?> =
                 if (resort) names.toTypedArray() else (names + heroNames.second.toString()).toTypedArray()
 

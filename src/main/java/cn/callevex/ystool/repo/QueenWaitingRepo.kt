@@ -84,12 +84,12 @@ class QueenWaitingRepo @Inject constructor(
             // first: one placeholder per name, second: all names joined for INSTR ordering
             val heroNames = names.fold(StringBuilder() to StringBuilder()) { acc, hero ->
                 acc.first.append("?,")
-                acc.second.append("$hero")
+                acc.second.append(",$hero,")
                 acc
             }
             val querySQL = StringBuilder("SELECT * FROM herosInfo WHERE name in (")
                 .append(heroNames.first.removeSuffix(","))
-                .append(") ORDER BY INSTR(?,").append("name)")
+                .append(") ORDER BY INSTR(?,").append("','||name||',')")
                 .toString()
             // Name values go first and the joined string last, matching the placeholder order in
             // the SQL.

@@ -73,16 +73,16 @@ class RoleSuggListRepo @Inject constructor(
             names.forEach { name ->
                 strs.append("?,")
                 args.add(name)
-                order.append(name)
+                order.append(",$name,")
             }
             val content = strs.removeSuffix(",")
             val sql = StringBuilder("SELECT * FROM herosInfo WHERE name in ($content) ORDER BY ")
             if (resort) {
                 sql.append("rarity DESC,id DESC")
             } else {
-                // Orders rows by where each name first appears in the joined names, e.g.
-                // ["A","BC"] joins to "ABC", so A ranks 1 and BC ranks 2.
-                sql.append("INSTR(?,name)")
+                // Orders rows by where each comma-enclosed name first appears in the joined names,
+                // e.g. ["A","BC"] joins to ",A,,BC,", so A ranks 1 and BC ranks 4.
+                sql.append("INSTR(?,','||name||',')")
                 // Added after every name so that it binds to the last placeholder, the one inside
                 // INSTR.
                 args.add(order.toString())

@@ -24,8 +24,8 @@ class WebFunRepo @Inject constructor(
 ) {
     /**
      * Rows come back in the order of the given names: the IN list holds one placeholder per name,
-     * and ORDER BY ranks each row by where its name first occurs in all the names joined together.
-     * For example, ["ab", "c"] joins to "abc", so "ab" sorts at 1 and "c" at 3.
+     * and ORDER BY ranks each row by where its comma-enclosed name first occurs in all the names
+     * joined that way. For example, ["ab", "b"] joins to ",ab,,b,", so "ab" sorts at 1 and "b" at 5.
      */
     suspend fun getHeros(names: List<String>): Result<List<Hero>> =
         withContext(Dispatchers.IO) {
@@ -37,10 +37,10 @@ class WebFunRepo @Inject constructor(
                 val query =
                     names.forEach {
                         nameStr.append("?,")
-                        sb.append(it)
+                        sb.append(",$it,")
                     }.run {
                         "SELECT * FROM herosInfo WHERE name in (${nameStr.removeSuffix(",")})" +
-                                " ORDER BY INSTR(?,name)"
+                                " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 // Bind order must match the placeholders: every name for the IN list first, then
@@ -67,10 +67,10 @@ class WebFunRepo @Inject constructor(
                 val query =
                     names.forEach {
                         nameStr.append("?,")
-                        sb.append(it)
+                        sb.append(",$it,")
                     }.run {
                         "SELECT * FROM weapons WHERE name in (${nameStr.removeSuffix(",")})" +
-                                " ORDER BY INSTR(?,name)"
+                                " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = weaponDao.searchWeapons(
@@ -93,10 +93,10 @@ class WebFunRepo @Inject constructor(
                 val query =
                     names.forEach {
                         nameStr.append("?,")
-                        sb.append(it)
+                        sb.append(",$it,")
                     }.run {
                         "SELECT * FROM materials WHERE name in (${nameStr.removeSuffix(",")})" +
-                                " ORDER BY INSTR(?,name)"
+                                " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = materialDao.searchMaterialList(
@@ -119,10 +119,10 @@ class WebFunRepo @Inject constructor(
                 val query =
                     names.forEach {
                         nameStr.append("?,")
-                        sb.append(it)
+                        sb.append(",$it,")
                     }.run {
                         "SELECT * FROM relices WHERE name in (${nameStr.removeSuffix(",")})" +
-                                " ORDER BY INSTR(?,name)"
+                                " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = reliceDao.searchRelices(

@@ -279,7 +279,7 @@ fun <T> JSONArray.toTypedList(clazz: Class<T>): List<T> {
  */
 fun isColorDark(colorString: String): Boolean {
     val color = Color.parseColor(colorString)
-    val brightness = 0.299 * (color shr 16 and 0xff) + 0.578 * (color shr 8 and 0xff) + 0.114 * (color and 0xff)
+    val brightness = 0.299 * (color shr 16 and 0xff) + 0.587 * (color shr 8 and 0xff) + 0.114 * (color and 0xff)
     return brightness < 192
 }
 

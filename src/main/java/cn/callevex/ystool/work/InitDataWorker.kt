@@ -190,14 +190,14 @@ class InitDataWorker(
     private suspend fun updateDb() {
         val appDatabase = AppDatabase.getInstance(applicationContext)
 
+        // This runs before the remote version is read below, so a keyDbUpdate value written by
+        // step 3 here is the one the fetch uses.
+        initDbWithVersion(false)
+
         val flow = applicationContext.dataStore.data.map { preferences ->
             preferences[keyDbUpdate] ?: 0
         }
         val version = flow.first()
-
-        // This runs after the remote version was read above, so a keyDbUpdate value written by
-        // step 3 here is only used for the fetch on a later run.
-        initDbWithVersion(false)
 
         val po = fetchDbVersionData(version)
 

@@ -8,11 +8,10 @@ import com.alibaba.fastjson.annotation.JSONType
 import java.io.Serializable
 
 /**
- * fastjson skips these three properties; status, which drives the checks below, is one of them.
+ * fastjson skips these two properties; status, which drives the checks below, is read.
  */
 @JSONType(ignores = [
     "inputHeros",
-    "status",
     "team"])
 data class LoopMatchResponse(
         var uuid: String = "",

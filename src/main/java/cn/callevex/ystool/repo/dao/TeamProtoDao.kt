@@ -14,12 +14,12 @@ interface TeamProtoDao {
     suspend fun insertAll(teamProtos : List<TeamPrototype>)
     @Delete
     fun delete(teamProtos : List<TeamPrototype>)
-    @Query("delete from team_prototype where 1 = 1")
+    @Query("delete from teamPrototype where 1 = 1")
     fun deleteAll() : Int
     /**
-     * Lower priority values come first. An unknown heroName yields an empty list, not null.
+     * Lower rank values come first. An unknown heroName yields an empty list, not null.
      */
-    @Query("select * from team_prototype where heroName = :heroName order by priority ASC")
+    @Query("select * from teamPrototype where hero = :heroName order by rank ASC")
     suspend fun getTeamProtos(heroName : String) : List<TeamPrototype>
 
 

@@ -170,7 +170,7 @@ public final class TeamProtoDao_Impl implements TeamProtoDao {
   public Object getTeamProtos(final String hero, Continuation<? super List<TeamPrototype>> continuation) {
     // "hero = ?" with a NULL argument matches no row in SQL, so a null hero always yields an empty
     // list.
-    final String _sql = "SELECT * FROM teamPrototype where hero = ?";
+    final String _sql = "SELECT * FROM teamPrototype where hero = ? order by rank ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (hero == null) {

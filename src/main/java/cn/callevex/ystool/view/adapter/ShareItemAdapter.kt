@@ -51,8 +51,9 @@ class ShareItemAdapter : BaseListAdapter<ShareItemAdapter.ShareItem, ShareItemAd
             binding.tvShare.text = item!!.title
             val drawable = ContextCompat.getDrawable(binding.root.context, item.drawable)
             drawable?.setBounds(0, 0, (drawable.intrinsicWidth * 0.8F).toInt(), (drawable.intrinsicHeight * 0.8F).toInt())
-            // Draws the icon above the label. A missing drawable clears the top slot.
-            binding.tvShare.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+            // Draws the icon above the label at the bounds set above. A missing drawable clears the
+            // top slot.
+            binding.tvShare.setCompoundDrawables(null, drawable, null, null)
             // 500 is the click throttle interval in milliseconds.
             binding.root.onClick(500) { action?.onClick(item) }
         }

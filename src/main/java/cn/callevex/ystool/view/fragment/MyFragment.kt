@@ -60,10 +60,9 @@ class MyFragment : Hilt_MyFragment<FragmentMyBinding>(), QueenRecordsAdapter.Act
             SettingDialogFragment.newInstance().show(parentFragmentManager, "SettingDialogFragment")
         }
 
-        // Collection runs in the fragment's lifecycleScope, so it starts with each view creation
-        // and ends only when the fragment is destroyed. Every emitted value is handed to the
-        // adapter.
-        lifecycleScope.launch {
+        // Collection runs in the view's lifecycleScope, so it starts with each view creation
+        // and ends when that view is destroyed. Every emitted value is handed to the adapter.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getMatchPageData().collect {
                 adapter.submitData(it)
             }

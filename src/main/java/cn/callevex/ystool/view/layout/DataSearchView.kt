@@ -198,6 +198,9 @@ class DataSearchView @JvmOverloads constructor(
             }
             //清空检索条件并按当前Tab重新加载
             searchRegexs.clear()
+            // The grid was rebuilt, so no child is selected any more.
+            lastStarCheck = null
+            lastCommonCheck = null
             when (posi) {
                 posi_hero -> {
                     // The same list instance is passed here and later mutated in place by

@@ -33,8 +33,8 @@ class QueenListView @JvmOverloads constructor(
     ) {
 
     /**
-     * Running total of measured child heights. It is only added to while below screenHeight, so it
-     * stops growing once about one screen's worth has been counted.
+     * Running total of the child heights measured in the latest pass. It is only added to while
+     * below screenHeight, so it stops growing once about one screen's worth has been counted.
      */
     private var boundHeight: Int = 0
     private val screenHeight: Int
@@ -105,7 +105,7 @@ class QueenListView @JvmOverloads constructor(
                 llDown.weightSum = 17f
                 llUp.visibility = VISIBLE
                 llDown.visibility = VISIBLE
-                // The upper row takes the first four heroes and the lower row takes the last four.
+                // The upper row takes the first four heroes and the lower row takes the next four.
                 list.take(4).run {
                     llUp.addView(TextView(context).apply {
                         layoutParams = LayoutParams(0, wrapContent, 1f)
@@ -118,7 +118,7 @@ class QueenListView @JvmOverloads constructor(
                     })
                     forEach { llUp.addView(render(it, parent)) }
                 }
-                list.takeLast(4).run {
+                list.drop(4).take(4).run {
                     llDown.addView(TextView(context).apply {
                         layoutParams = LayoutParams(0, wrapContent, 1f)
                         setEms(1)
@@ -169,6 +169,12 @@ class QueenListView @JvmOverloads constructor(
                         binding.root.apply { layoutParams = it }
                     }
             }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // Each measure pass counts the child heights afresh.
+        boundHeight = 0
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     fun getBoundValue(): Int {

@@ -16,7 +16,7 @@ class HeroWebVm @Inject constructor(
             val result = repo.getTeamProtos(heroName)
             when(result) {
                 is Result.Error -> emit(result.exception)
-                is Result.ErrorMsg -> {}
+                is Result.ErrorMsg -> emit(result.msg)
                 is Result.Success -> emit(result.data as List<*>)
             }
         }

@@ -31,15 +31,14 @@ class QueenListVm @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Emits at most one value: the exception on Error, the data on Success. Any other Result
-     * variant completes the flow without emitting.
+     * Emits exactly one value: the exception on Error, the message on ErrorMsg, the data on Success.
      */
     fun getMatchResponse(uuid: String): Flow<Serializable> = flow {
         repo.getMatchResponse(uuid).also { result ->
             when (result) {
                 is Result.Error -> emit(result.exception)
                 is Result.Success -> emit(result.data)
-                else -> {}
+                is Result.ErrorMsg -> emit(result.msg)
             }
         }
     }

@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -235,6 +236,7 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
      * Builds the shared image from the list in this order: an optional header scaled to the
      * WebView width, the full page, then the share_bottom footer. They are merged on a white
      * background. Any exception gives null, which the caller shows as the "page not ready" tip.
+     * It runs on the main thread, the only one on which a WebView may be measured and drawn.
      */
     private suspend fun getPicture(webView: WebView): Bitmap? {
         val startResource =
@@ -249,7 +251,7 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
                 8 -> R.mipmap.head_worldboss
                 else -> null
             }
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.Main) {
             try {
                 val bitmapList = ArrayList<Bitmap>()
                 if (startResource != null) {
@@ -311,12 +313,15 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
     abstract fun createTarget(call: (T) -> Unit)
 
     /**
-     * Code from 1 to 8 that selects the share header image and the analytics event name.
+     * Code from 1 to 8 that selects the share header image; 1 to 6 also select the analytics
+     * event name.
      */
     abstract fun getWebFun(): Int
 
     override fun onDestroy() {
         super.onDestroy()
+        // Stops a screenshot still being built, so it does not touch the destroyed WebView.
+        cancel()
         // The WebView is detached from its parent and emptied before destroy() releases its
         // resources.
         val webview = ofViewBinding().webview

@@ -17,6 +17,7 @@ import cn.callevex.ystool.view.layout.QueenListView
 import cn.callevex.ystool.view.model.QueenListVm
 import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -99,14 +100,18 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
             // arguments again, so the network fetch runs again too.
             if(cachedLoopMatchResponse==null){
                 lifecycleScope.launch {
-                    // runCatching only absorbs exceptions thrown while collecting; errors emitted
-                    // as Exception values are handled in the when.
+                    // Errors emitted as Exception values are handled in the when; one thrown while
+                    // fetching or collecting gets the same tip in onFailure.
                     runCatching {
                         val response= queenListVm.getMatchResponse(queenId)
                         response.collectLatest {
                             when(it){
                                 is Exception->{
                                     view?.showErrorTipAutoClose("程序发生错误,请重试")
+                                    dismissAllowingStateLoss()
+                                }
+                                is String->{
+                                    view?.showErrorTipAutoClose(it)
                                     dismissAllowingStateLoss()
                                 }
                                 is LoopMatchResponse->{
@@ -116,6 +121,11 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
                                     renderMatchResponse(this@run, cachedLoopMatchResponse!!)
                                 }
                             }
+                        }
+                    }.onFailure {
+                        if (it !is CancellationException) {
+                            view?.showErrorTipAutoClose("程序发生错误,请重试")
+                            dismissAllowingStateLoss()
                         }
                     }
                 }

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -125,8 +126,8 @@ class QueenWaitingDialog : Hilt_QueenWaitingDialog<FragmentDialogQueenWaitingBin
         }
         ofViewBinding().ivLoading.startAnimation(animation)
         lifecycleScope.launch {
-            // Any exception other than the timeout is caught here and ends silently, without a
-            // message.
+            // Any exception other than the timeout is caught here, shown as a tip, and closes the
+            // dialog.
             runCatching {
                 val flow = viewModel.firstMatch(firstMatchRequest)
                 // collectLatest cancels the block still running for an older value, so only the
@@ -192,6 +193,11 @@ class QueenWaitingDialog : Hilt_QueenWaitingDialog<FragmentDialogQueenWaitingBin
                         view?.showErrorTipAutoClose(it.message)
                         dismissAllowingStateLoss()
                     }
+                }
+            }.onFailure {
+                if (it !is CancellationException) {
+                    view?.showErrorTipAutoClose(it.message)
+                    dismissAllowingStateLoss()
                 }
             }
         }

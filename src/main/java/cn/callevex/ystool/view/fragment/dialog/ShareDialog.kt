@@ -25,7 +25,9 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import java.io.IOException
 import java.io.OutputStream
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -203,9 +205,12 @@ class ShareDialog : BottomSheetDialogFragment(),
             requestWritePermission {
                 if (it) {
                     // Runs on the main scope: the write is moved to IO, then the toast and
-                    // finishCall return to the main thread. cancel() in onDestroy stops a pending
-                    // save.
-                    launch {
+                    // finishCall return to the main thread; a failed write shows the save-failed
+                    // tip instead. cancel() in onDestroy stops a pending save.
+                    launch(CoroutineExceptionHandler { _, _ ->
+                        binding.root.showErrorTipAutoClose(getString(R.string.text_save_fail))
+                        finishCall()
+                    }) {
                         withContext(Dispatchers.IO) {
                             saveImageLowerQ(bitmap)
                         }
@@ -239,11 +244,12 @@ class ShareDialog : BottomSheetDialogFragment(),
             }
             val resolver = requireActivity().contentResolver
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-            // The stream is opened only when insert returned a uri. The bitmap is written as JPEG
-            // at quality 80, and use closes the stream even if compress throws.
+            // The stream is opened only when insert returned a uri; without a uri or a stream the
+            // save fails. The bitmap is written as JPEG at quality 80, and use closes the stream
+            // even if compress throws.
             uri?.let { resolver.openOutputStream(it) }?.use { out: OutputStream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
-            }
+            } ?: throw IOException("no media store entry to write to")
             if (uri != null) {
                 resolver.update(uri, contentValues, null, null)
             }

@@ -19,6 +19,8 @@ import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
+import java.io.IOException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -45,6 +47,10 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
 
     private var imageRes: Int = 0
     private var imageBitmap: Bitmap? = null
+    // A save that fails on the IO thread shows the same tip as one that fails to start.
+    private val saveFailed = CoroutineExceptionHandler { _, _ ->
+        ofViewBinding().root.showErrorTipAutoClose(getString(R.string.text_save_fail))
+    }
     override fun getWidthRatio(): Float = 0.8f
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +86,7 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
                 PermissionUtils.permission(PermissionConstants.STORAGE)
                     .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
-                            launch {
+                            launch(saveFailed) {
                                 withContext(Dispatchers.IO){
                                     saveImageLowerQ(bitmap)
                                 }
@@ -96,7 +102,7 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
                     })
                     .request()
             } else {
-                launch {
+                launch(saveFailed) {
                     withContext(Dispatchers.IO){
                         saveImageInQ(bitmap)
                     }
@@ -120,6 +126,7 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
             // milliseconds get different names.
             val fileName = "${System.currentTimeMillis()}.jpg"
             MediaStore.Images.Media.insertImage(requireActivity().contentResolver, bitmap, fileName, null)
+                ?: throw IOException("media store insert failed")
             val dir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             dir?.also {
                 MediaScannerConnection.scanFile(context, arrayOf(it.path), arrayOf("image/jpeg"), null)
@@ -142,14 +149,14 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
 
             val contentResolver = requireActivity().contentResolver
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-            // If the insert returns null, no data is written and the pending flag is never
-            // updated.
+            // If the insert returns null or the stream can't be opened, nothing is written and
+            // the save fails.
             uri?.let {
                 val outputStream = contentResolver.openOutputStream(it)
                 outputStream?.use { stream ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
                 }
-            }
+            } ?: throw IOException("no media store entry to write to")
             // Cleared so the update below changes only IS_PENDING. Setting it to 0 makes the saved
             // image visible to other apps.
             contentValues.clear()
