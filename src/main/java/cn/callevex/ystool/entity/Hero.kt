@@ -1,5 +1,6 @@
 package cn.callevex.ystool.entity
 
+import cn.callevex.ystool.utils.SEARCH_TYPE_HERO
 import java.io.Serializable
 
 /**
@@ -76,7 +77,6 @@ data class Hero(
     override val rating: Int
         get() = rarity ?: 0
 
-    // search type code for heroes
     override val searchType: Int
-        get() = 201
+        get() = SEARCH_TYPE_HERO
 }

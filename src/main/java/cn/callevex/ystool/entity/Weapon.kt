@@ -1,5 +1,6 @@
 package cn.callevex.ystool.entity
 
+import cn.callevex.ystool.utils.SEARCH_TYPE_WEAPON
 import java.io.Serializable
 
 data class Weapon(
@@ -45,5 +46,5 @@ data class Weapon(
      * Every Weapon reports the same search type, whatever its fields hold.
      */
     override val searchType: Int
-        get() = 202
+        get() = SEARCH_TYPE_WEAPON
 }

@@ -8,6 +8,8 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import cn.callevex.ystool.entity.ISearch
 import cn.callevex.ystool.repo.dao.HeroDao
 import cn.callevex.ystool.repo.dao.WeaponDao
+import cn.callevex.ystool.utils.SEARCH_TYPE_HERO
+import cn.callevex.ystool.utils.SEARCH_TYPE_WEAPON
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -25,9 +27,8 @@ class DatabaseRepo @Inject constructor(
 
         var dataSource: (() -> PagingSource<Int, out ISearch>)? = null
         when (searchType) {
-            // 201 searches heroes and 202 weapons; any other type leaves dataSource null, so the
-            // code below throws.
-            201 -> {
+            // Any type but heroes and weapons leaves dataSource null, so the code below throws.
+            SEARCH_TYPE_HERO -> {
                 dataSource = if (regexs.isEmpty()) {
                     { heroDao.allHerosPagingSource() }
                 } else {
@@ -58,7 +59,7 @@ class DatabaseRepo @Inject constructor(
                     source
                 }
             }
-            202 -> {
+            SEARCH_TYPE_WEAPON -> {
                 dataSource = if (regexs.isEmpty()) {
                     { weaponDao.allWeaponsPagingSource() }
                 } else {
