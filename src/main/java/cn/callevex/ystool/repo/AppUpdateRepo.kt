@@ -7,6 +7,8 @@ import cn.callevex.ystool.entity.AppUpdatePo
 import cn.callevex.ystool.entity.request.Channel
 import cn.callevex.ystool.ext.HttpClientHolder
 import cn.callevex.ystool.ext.Result
+import cn.callevex.ystool.utils.DOWNLOAD_COMPLETE
+import cn.callevex.ystool.utils.DOWNLOAD_ERROR
 import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileNotFoundException
@@ -34,8 +36,7 @@ class AppUpdateRepo @Inject constructor(
                 val channel = MyApp.instance?.umengAppChannel ?: ""
                 val ret = remoteService.checkAppVersion(Channel(channel))
                 if (ret.isSucc) {
-                    val ret1 = ret.rjson.toJavaObject(AppUpdatePo::class.java)
-                    Result.Success(ret1)
+                    Result.Success(ret.rjson.toJavaObject(AppUpdatePo::class.java))
                 } else {
                     Result.ErrorMsg(ret.message)
                 }
@@ -48,18 +49,18 @@ class AppUpdateRepo @Inject constructor(
     fun downLoadApk(url: String, filePath: String): Flow<Int> {
         return flow<Int> {
             if (File(filePath).exists()) {
-                emit(200)
+                emit(DOWNLOAD_COMPLETE)
                 return@flow
             }
             val body: ResponseBody? = download(url)
             if (body == null) {
                 // 下载失败
-                emit(500)
+                emit(DOWNLOAD_ERROR)
             } else {
                 saveFile(body, filePath, this@flow)
             }
         }.flowOn(Dispatchers.IO)
-            .catch { emit(500) }
+            .catch { emit(DOWNLOAD_ERROR) }
     }
 
     private fun download(url: String): ResponseBody? {
@@ -84,23 +85,23 @@ class AppUpdateRepo @Inject constructor(
     private suspend fun saveFile(responseBody: ResponseBody, filePath: String, emitter: FlowCollector<Int>) {
         val buffer = ByteArray(1024)
         var sum: Long = 0
-        val file = File("$filePath-temp")
-        val file1 = File(filePath)
+        val tempFile = File("$filePath-temp")
+        val apkFile = File(filePath)
         var fs: FileOutputStream? = null
         var inputStream: InputStream? = null
         try {
             inputStream = responseBody.byteStream()
             val total = responseBody.contentLength()
-            file.parentFile?.let {
+            tempFile.parentFile?.let {
                 if (!it.exists()) {
                     it.mkdirs()
                 }
             } ?: throw FileNotFoundException("target file has no dir.")
-            if (!file.exists()) {
-                file.createNewFile()
+            if (!tempFile.exists()) {
+                tempFile.createNewFile()
             }
             //先写到临时文件
-            fs = file.outputStream()
+            fs = tempFile.outputStream()
             var byteCount: Int
 
             while (inputStream.read(buffer).also { byteCount = it } != -1) {
@@ -113,14 +114,14 @@ class AppUpdateRepo @Inject constructor(
             fs.flush()
 
             //T大.apk ->T大.apk-temp   -->T大.apk
-            if (file.renameTo(file1)) {
-                emitter.emit(200)
+            if (tempFile.renameTo(apkFile)) {
+                emitter.emit(DOWNLOAD_COMPLETE)
             } else {
-                emitter.emit(500)
+                emitter.emit(DOWNLOAD_ERROR)
             }
         } catch (e: Exception) {
-            LogUtils.eTag("SettingRepository", e)
-            emitter.emit(500)
+            LogUtils.eTag("AppUpdateRepo", e)
+            emitter.emit(DOWNLOAD_ERROR)
         } finally {
             runCatching {
                 inputStream?.close()
