@@ -17,6 +17,7 @@ import cn.callevex.ystool.repo.dao.MaterialDao
 import cn.callevex.ystool.repo.dao.ReliceDao
 import cn.callevex.ystool.repo.dao.TeamProtoDao
 import cn.callevex.ystool.repo.dao.WeaponDao
+import cn.callevex.ystool.utils.DATABASE_NAME
 
 /**
  * Raising version needs a matching Migration in addMigrations, or Room fails to open an older
@@ -67,7 +68,7 @@ abstract class AppDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context): AppDatabase {
             return Room.databaseBuilder(
                 context,
-                AppDatabase::class.java, "ystool"
+                AppDatabase::class.java, DATABASE_NAME
             )
                 .addMigrations(MIGRATION_1_2,MIGRATION_2_3)
                 .addCallback(object : RoomDatabase.Callback() {

@@ -12,6 +12,7 @@ import cn.callevex.ystool.entity.response.LoopMatchResponse
 import cn.callevex.ystool.ext.Result
 import cn.callevex.ystool.repo.dao.HeroDao
 import cn.callevex.ystool.repo.dao.MatchRespDao
+import cn.callevex.ystool.utils.NET_ERROR
 import cn.callevex.ystool.utils.toTypedList
 
 import java.util.Date
@@ -68,7 +69,7 @@ class QueenWaitingRepo @Inject constructor(
             }else{
                 // Falls back to a fixed message when the reply has none, so the caller always gets
                 // text.
-                Result.ErrorMsg(rep.message ?: "网络错误,请重试")
+                Result.ErrorMsg(rep.message ?: NET_ERROR)
             }
         } catch (e: Exception) {
             Result.Error(e)

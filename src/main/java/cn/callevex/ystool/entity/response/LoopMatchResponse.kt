@@ -4,6 +4,7 @@ import cn.callevex.ystool.R
 import cn.callevex.ystool.entity.AbyssInfo
 import cn.callevex.ystool.entity.Hero
 import cn.callevex.ystool.entity.QueenRankInfo
+import cn.callevex.ystool.utils.day_millions
 import com.alibaba.fastjson.annotation.JSONType
 import java.io.Serializable
 
@@ -116,9 +117,7 @@ data class LoopMatchResponse(
      * Truncates to the start of the UTC day, e.g. 90000000 / 86400000 = 1, returning 86400000.
      */
     fun getSortTime(): Long {
-        // one day in milliseconds
-        val day = 86400000L
-        return createTime / day * day
+        return createTime / day_millions * day_millions
     }
 
     /**

@@ -2,9 +2,9 @@ package cn.callevex.ystool.view.model
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import cn.callevex.ystool.entity.AppUpdatePo
 import cn.callevex.ystool.ext.Result
 import cn.callevex.ystool.repo.AppUpdateRepo
+import cn.callevex.ystool.utils.NET_ERROR
 import cn.callevex.ystool.utils.availableFilePath
 import com.blankj.utilcode.util.AppUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -24,9 +24,9 @@ class AppUpdateVM @Inject constructor(
             val result = appUpdateRepo.getAppUpdateInfo()
             when(result) {
                 is Result.ErrorMsg -> emit(result.msg)
-                is Result.Error -> emit("网络错误,请重试")
+                is Result.Error -> emit(NET_ERROR)
                 is Result.Success -> {
-                    val data = result.data as AppUpdatePo
+                    val data = result.data
                     if (data.version.toInt() > AppUtils.getAppVersionCode()) {
                         emit(data)
                     } else {

@@ -17,7 +17,7 @@ class HeroWebVm @Inject constructor(
             when(result) {
                 is Result.Error -> emit(result.exception)
                 is Result.ErrorMsg -> emit(result.msg)
-                is Result.Success -> emit(result.data as List<*>)
+                is Result.Success -> emit(result.data)
             }
         }
     }
