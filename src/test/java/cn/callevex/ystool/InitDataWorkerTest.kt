@@ -82,7 +82,7 @@ class InitDataWorkerTest {
         assertTrue("星辉法杖" in materials[6]!!.relatedWeapons!!)
         assertNull(materials[8])
         assertTrue(db.heroDao().findHeroById(4)!!.desc!!.contains("冻结时长"))
-        assertTrue(db.abyssDao().queryByTypeAndId(4)!!.buff!!.startsWith("地脉异常：受到护盾保护"))
+        assertTrue(db.abyssDao().queryById(4)!!.buff!!.startsWith("地脉异常：受到护盾保护"))
         assertEquals(16, app.dataStore.data.first()[keyDbUpdate])
     }
 }

@@ -25,7 +25,7 @@ class QueenDetailRepo @Inject constructor(
             val rep = remoteService.queryMatchDetail(queenDetailRequest)
             // Both local lookups run before rep.isSucc is checked, so a DAO failure gives
             // Result.Error even when the remote call succeeded.
-            val abyss = abyssDao.queryByTypeAndId(queenDetailRequest.abyssid)
+            val abyss = abyssDao.queryById(queenDetailRequest.abyssid)
             val response = matchRespDao.findByUUID(queenDetailRequest.uuid)
             if ( rep.isSucc){
                 val rjson = rep.rjson

@@ -18,10 +18,10 @@ interface AbyssDao {
     fun deleteAll() : Int
 
     /**
-     * Despite its name, this looks up by abyssId only, and returns null when no row matches.
+     * Returns null when no row matches.
      */
     @Query("select * from abyss where abyssId = :abyssId")
-    suspend fun queryByTypeAndId(abyssId : Int) : Abyss?
+    suspend fun queryById(abyssId : Int) : Abyss?
 
 
 }

@@ -291,7 +291,7 @@ public final class AbyssDao_Impl implements AbyssDao {
     }
 
     @Override
-    public Object queryByTypeAndId(int id, Continuation<? super Abyss> continuation) {
+    public Object queryById(int id, Continuation<? super Abyss> continuation) {
         // Only id is filtered. LIMIT 1 stops at the first matching row.
         final String _sql = "SELECT * FROM abyss WHERE id = ? LIMIT 1";
         // The query object is taken from Room's pool with one argument slot. It stays bound until

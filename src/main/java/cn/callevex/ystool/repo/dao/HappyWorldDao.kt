@@ -11,7 +11,7 @@ import cn.callevex.ystool.entity.HappyWorld
 interface HappyWorldDao {
 
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-    suspend fun insertAll(plants : List<HappyWorld>)
+    suspend fun insertAll(happyWorlds : List<HappyWorld>)
     @Delete
     fun delete(happyWorlds : List<HappyWorld>)
     /**

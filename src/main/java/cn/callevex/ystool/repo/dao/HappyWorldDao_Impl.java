@@ -90,13 +90,13 @@ public final class HappyWorldDao_Impl implements HappyWorldDao {
   }
 
   @Override
-  public Object insertAll(final List<HappyWorld> plants, Continuation<? super Unit> $completion) {
+  public Object insertAll(final List<HappyWorld> happyWorlds, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfHappyWorld.insert(plants);
+          __insertionAdapterOfHappyWorld.insert(happyWorlds);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

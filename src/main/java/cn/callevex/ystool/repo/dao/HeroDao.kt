@@ -31,7 +31,7 @@ interface HeroDao {
      * these column names.
      */
     @Query("select happy_world_22,happy_world_32 from hero where 1 = 1 order by id desc")
-    suspend fun getHappyWorkMap() : List<HwSelectResult>
+    suspend fun getHappyWorldMap() : List<HwSelectResult>
     @RawQuery
     suspend fun searchHeros(query: SupportSQLiteQuery): List<Hero>
     /**

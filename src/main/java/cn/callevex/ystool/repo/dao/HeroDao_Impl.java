@@ -1709,7 +1709,7 @@ public final class HeroDao_Impl implements HeroDao {
    * Hero that shares that value, as one string.
    */
   @Override
-  public Object getHappyWorkMap(final Continuation<? super List<HwSelectResult>> $completion) {
+  public Object getHappyWorldMap(final Continuation<? super List<HwSelectResult>> $completion) {
     // Rows whose happyworld is the empty string are excluded. NULL ones are dropped too, because a
     // comparison with NULL is never true. group_concat joins the ids in each group with commas, so
     // ids 3 and 7 sharing a value give ids "3,7". With no ORDER BY, SQLite fixes neither the order
