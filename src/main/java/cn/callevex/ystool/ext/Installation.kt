@@ -64,8 +64,7 @@ class Installation {
             // creating a new ID. Only the first file's name is decoded.
             val files = f.listFiles()
             val uuidFile = files[0]
-            val s = Base64.decode(uuidFile.name, Base64.NO_WRAP).toString(charset("utf-8"))
-            cid = s
+            cid = Base64.decode(uuidFile.name, Base64.NO_WRAP).toString(charset("utf-8"))
         } catch (_: Throwable) {
         }
         if (TextUtils.isEmpty(cid)) {

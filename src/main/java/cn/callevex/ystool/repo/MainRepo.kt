@@ -39,22 +39,21 @@ class MainRepo @Inject constructor(
             // When isZhou7, every hero and weapon is returned and the material list stays empty.
             if (pickDatePo.isZhou7()) {
                 resHeros.addAll(heroDao.allHeros())
-                val result = weaponDao.allWeapons()
-                resWeapons.addAll(result)
+                resWeapons.addAll(weaponDao.allWeapons())
             } else {
                 val chDayOfWeekwithZhou = pickDatePo.getChDayOfWeekwithZhou()
                 // The day text is a bound parameter wrapped in %, so it matches anywhere inside
                 // accessTime. Each query returns at most three rows, ordered by id.
-                val query0 = SimpleSQLiteQuery(
+                val talentQuery = SimpleSQLiteQuery(
                     "SELECT * FROM materials WHERE type LIKE '%天赋升级%' AND rarity = '4' AND accessTime LIKE ? ORDER BY id LIMIT 3",
                     arrayOf<Any?>("%${chDayOfWeekwithZhou}%")
                 )
-                val talentMaterials = materialDao.searchMaterialList(query0)
-                val query1 = SimpleSQLiteQuery(
+                val talentMaterials = materialDao.searchMaterialList(talentQuery)
+                val weaponQuery = SimpleSQLiteQuery(
                     "SELECT * FROM materials WHERE type LIKE '%武器突破%' AND rarity = '5' AND accessTime LIKE ? ORDER BY id LIMIT 3",
                     arrayOf<Any?>("%${chDayOfWeekwithZhou}%")
                 )
-                val weaponMaterials = materialDao.searchMaterialList(query1)
+                val weaponMaterials = materialDao.searchMaterialList(weaponQuery)
 
                 // Materials from the first query come before those from the second.
                 resMaterial.addAll(talentMaterials)

@@ -27,8 +27,7 @@ class QueenListRepo @Inject constructor(
         try {
             Result.Success(matchRespDao.findByUUID(uuid)!!.also { match ->
                 match.abyssType?.forEach {
-                    val names = it.output
-                    it.outputHeros =  names?.let { getHeros(it, false) }
+                    it.outputHeros = it.output?.let { getHeros(it, false) }
                 }
                 match.inputHeros = match.input?.let { getHeros(it, true) }
             })

@@ -30,23 +30,23 @@ class WebFunRepo @Inject constructor(
     suspend fun getHeros(names: List<String>): Result<List<Hero>> =
         withContext(Dispatchers.IO) {
             try {
-                val nameStr = StringBuilder()
-                val sb = StringBuilder()
+                val placeholders = StringBuilder()
+                val joinedNames = StringBuilder()
                 // The run block runs after forEach has filled both builders, so the query text
                 // sees every placeholder.
                 val query =
                     names.forEach {
-                        nameStr.append("?,")
-                        sb.append(",$it,")
+                        placeholders.append("?,")
+                        joinedNames.append(",$it,")
                     }.run {
-                        "SELECT * FROM herosInfo WHERE name in (${nameStr.removeSuffix(",")})" +
+                        "SELECT * FROM herosInfo WHERE name in (${placeholders.removeSuffix(",")})" +
                                 " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 // Bind order must match the placeholders: every name for the IN list first, then
                 // the joined string for the trailing INSTR parameter.
                 val result = heroDao.searchHeros(
-                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), sb.toString()))
+                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), joinedNames.toString()))
                 )
                 Result.Success(result)
             } catch (e: Exception) {
@@ -62,19 +62,19 @@ class WebFunRepo @Inject constructor(
     suspend fun getWeapons(names: List<String>): Result<List<Weapon>> =
         withContext(Dispatchers.IO) {
             try {
-                val nameStr = StringBuilder()
-                val sb = StringBuilder()
+                val placeholders = StringBuilder()
+                val joinedNames = StringBuilder()
                 val query =
                     names.forEach {
-                        nameStr.append("?,")
-                        sb.append(",$it,")
+                        placeholders.append("?,")
+                        joinedNames.append(",$it,")
                     }.run {
-                        "SELECT * FROM weapons WHERE name in (${nameStr.removeSuffix(",")})" +
+                        "SELECT * FROM weapons WHERE name in (${placeholders.removeSuffix(",")})" +
                                 " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = weaponDao.searchWeapons(
-                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), sb.toString()))
+                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), joinedNames.toString()))
                 )
                 Result.Success(result)
             } catch (e: Exception) {
@@ -88,19 +88,19 @@ class WebFunRepo @Inject constructor(
     suspend fun getMaterials(names: List<String>): Result<List<Material>> =
         withContext(Dispatchers.IO) {
             try {
-                val nameStr = StringBuilder()
-                val sb = StringBuilder()
+                val placeholders = StringBuilder()
+                val joinedNames = StringBuilder()
                 val query =
                     names.forEach {
-                        nameStr.append("?,")
-                        sb.append(",$it,")
+                        placeholders.append("?,")
+                        joinedNames.append(",$it,")
                     }.run {
-                        "SELECT * FROM materials WHERE name in (${nameStr.removeSuffix(",")})" +
+                        "SELECT * FROM materials WHERE name in (${placeholders.removeSuffix(",")})" +
                                 " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = materialDao.searchMaterialList(
-                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), sb.toString()))
+                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), joinedNames.toString()))
                 )
                 Result.Success(result)
             } catch (e: Exception) {
@@ -114,19 +114,19 @@ class WebFunRepo @Inject constructor(
     suspend fun getRelices(names: List<String>): Result<List<Relice>> =
         withContext(Dispatchers.IO) {
             try {
-                val nameStr = StringBuilder()
-                val sb = StringBuilder()
+                val placeholders = StringBuilder()
+                val joinedNames = StringBuilder()
                 val query =
                     names.forEach {
-                        nameStr.append("?,")
-                        sb.append(",$it,")
+                        placeholders.append("?,")
+                        joinedNames.append(",$it,")
                     }.run {
-                        "SELECT * FROM relices WHERE name in (${nameStr.removeSuffix(",")})" +
+                        "SELECT * FROM relices WHERE name in (${placeholders.removeSuffix(",")})" +
                                 " ORDER BY INSTR(?,','||name||',')"
                     }
 
                 val result = reliceDao.searchRelices(
-                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), sb.toString()))
+                    SimpleSQLiteQuery(query, arrayOf<Any?>(*names.toTypedArray(), joinedNames.toString()))
                 )
                 Result.Success(result)
             } catch (e: Exception) {

@@ -102,43 +102,37 @@ class InitDataWorker(
         when (version) {
             1 -> {
                 // materials
-                val jsonArray = JSON.parseArray(applicationContext.assetsString("materials.json"))
-                jsonArray.toTypedList(Material::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("materials.json")).toTypedList(Material::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).materialDao()
                     dao.insertAll(this)
                 }
 
                 // hero
-                val jsonArray2 = JSON.parseArray(applicationContext.assetsString("heros.json"))
-                jsonArray2.toTypedList(Hero::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("heros.json")).toTypedList(Hero::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).heroDao()
                     dao.insertAll(this)
                 }
 
                 // weapon
-                val jsonArray3 = JSON.parseArray(applicationContext.assetsString("weapons.json"))
-                jsonArray3.toTypedList(Weapon::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("weapons.json")).toTypedList(Weapon::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).weaponDao()
                     dao.insertAll(this)
                 }
 
                 // relices
-                val jsonArray4 = JSON.parseArray(applicationContext.assetsString("relices.json"))
-                jsonArray4.toTypedList(Relice::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("relices.json")).toTypedList(Relice::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).reliceDao()
                     dao.insertAll(this)
                 }
 
                 // happyworld
-                val jsonArray5 = JSON.parseArray(applicationContext.assetsString("happyworld.json"))
-                jsonArray5.toTypedList(HappyWorld::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("happyworld.json")).toTypedList(HappyWorld::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).happyWorldDao()
                     dao.insertAll(this)
                 }
 
                 // abyss
-                val jsonArray6 = JSON.parseArray(applicationContext.assetsString("abyss.json"))
-                jsonArray6.toTypedList(Abyss::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("abyss.json")).toTypedList(Abyss::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).abyssDao()
                     dao.insertAll(this)
                 }
@@ -148,8 +142,7 @@ class InitDataWorker(
 
             2 -> {
                 // team proto
-                val jsonArray = JSON.parseArray(applicationContext.assetsString("teamprototype.json"))
-                jsonArray.toTypedList(TeamPrototype::class.java).apply {
+                JSON.parseArray(applicationContext.assetsString("teamprototype.json")).toTypedList(TeamPrototype::class.java).apply {
                     val dao = AppDatabase.getInstance(applicationContext).teamProtoDao()
                     dao.insertAll(this)
                 }

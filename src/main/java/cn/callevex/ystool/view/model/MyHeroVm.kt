@@ -25,8 +25,7 @@ class MyHeroVm @Inject constructor(private val heroDao: HeroDao) : ViewModel() {
         // viewModelScope cancels the query when the ViewModel is cleared and resumes on the main
         // thread, so value can be set directly.
         viewModelScope.launch {
-            val list = heroDao.allHeros()
-            heroLiveData.value = list
+            heroLiveData.value = heroDao.allHeros()
         }
     }
 }

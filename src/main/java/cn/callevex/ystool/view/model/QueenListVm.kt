@@ -48,17 +48,17 @@ class QueenListVm @Inject constructor(
         // because emitting from inside it would break the flow's context rule.
         val full = withContext(Dispatchers.IO) {
             val dp10 = 10.dp()
-            val screenWith = ScreenUtils.getAppScreenWidth()
+            val screenWidth = ScreenUtils.getAppScreenWidth()
             // Width leaves a 10dp margin on each side, e.g. a 1080px screen with dp10 = 30px gives
             // 1020px.
-            val slb = createBitmapFromDrawable(topDrawable, screenWith - dp10 * 2)
+            val topBitmap = createBitmapFromDrawable(topDrawable, screenWidth - dp10 * 2)
             val listBitmap = createBitmapInner(targetPageView, targetPageView.getBoundValue())
             val bottomBitmap = createBitmapFromDrawable(Utils.getApp().getDrawable(R.mipmap.share_bottom)!!,
                 ScreenUtils.getAppScreenWidth() - dp10 * 2)
             // Stacked vertically, top to bottom in list order, on an opaque white background.
             BitmapUtils.drawMultiV(
                 "#FFFFFFFF",
-                mutableListOf(slb, listBitmap, bottomBitmap)
+                mutableListOf(topBitmap, listBitmap, bottomBitmap)
             )
         }
         emit(full)

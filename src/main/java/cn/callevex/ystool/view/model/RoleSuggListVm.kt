@@ -57,9 +57,7 @@ class RoleSuggListVm @Inject constructor(
             // The footer is 10dp narrower on each side than the screen. For example, a 1080px
             // screen where dp(10) is 30px gives 1020px.
             val bottom: Bitmap = createBitmapFromDrawable(bottomDrawable, screenWidth - offsetPixel * 2)
-            val all = mutableListOf(top, center, bottom)
-            val outLineColor = "#FFFFFFFF"
-            BitmapUtils.drawMultiV(outLineColor, all)
+            BitmapUtils.drawMultiV("#FFFFFFFF", mutableListOf(top, center, bottom))
         }
         emit(finished)
     }
