@@ -17,6 +17,7 @@ import cn.callevex.ystool.databinding.FragmentDialogWebfunBinding
 import cn.callevex.ystool.ext.BitmapUtils
 import cn.callevex.ystool.ext.UmengEventSender
 import cn.callevex.ystool.utils.QueenType
+import cn.callevex.ystool.utils.WebFunType
 import cn.callevex.ystool.utils.createBitmapFromDrawable
 import cn.callevex.ystool.utils.showErrorTipAutoClose
 import cn.callevex.ystool.view.model.WebFunVm
@@ -205,12 +206,12 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
     private fun sendUmengEvent() {
         UmengEventSender.sendEvent(
             when (getWebFun()) {
-                1 -> "hero_detail"
-                2 -> "weapon_detail"
-                3 -> "abyss_detail"
-                4 -> "Boss_detail"
-                5 -> "relic_detail"
-                6 -> "skillWeaponMaterials_detail"
+                WebFunType.FUN_TYPE_HERO -> "hero_detail"
+                WebFunType.FUN_TYPE_WEAPON -> "weapon_detail"
+                WebFunType.FUN_TYPE_ABYSS -> "abyss_detail"
+                WebFunType.FUN_TYPE_BOSS -> "Boss_detail"
+                WebFunType.FUN_TYPE_RELIC -> "relic_detail"
+                WebFunType.FUN_TYPE_SKILL -> "skillWeaponMaterials_detail"
                 else -> ""
             }
         )
@@ -241,14 +242,14 @@ abstract class BaseWebFunDialog<T> : BaseFullScreenDialogFragment<FragmentDialog
     private suspend fun getPicture(webView: WebView): Bitmap? {
         val startResource =
             when (getWebFun()) {
-                1 -> R.mipmap.head_hero
-                2 -> R.mipmap.head_weapon
-                3 -> R.mipmap.head_sjlx
-                4 -> R.mipmap.head_boss
-                5 -> R.mipmap.head_syw
-                6 -> R.mipmap.head_skill
-                7 -> R.mipmap.head_queenrank
-                8 -> R.mipmap.head_worldboss
+                WebFunType.FUN_TYPE_HERO -> R.mipmap.head_hero
+                WebFunType.FUN_TYPE_WEAPON -> R.mipmap.head_weapon
+                WebFunType.FUN_TYPE_ABYSS -> R.mipmap.head_sjlx
+                WebFunType.FUN_TYPE_BOSS -> R.mipmap.head_boss
+                WebFunType.FUN_TYPE_RELIC -> R.mipmap.head_syw
+                WebFunType.FUN_TYPE_SKILL -> R.mipmap.head_skill
+                WebFunType.FUN_TYPE_CHARACTER -> R.mipmap.head_queenrank
+                WebFunType.FUN_TYPE_WORLDBOSS -> R.mipmap.head_worldboss
                 else -> null
             }
         return withContext(Dispatchers.Main) {

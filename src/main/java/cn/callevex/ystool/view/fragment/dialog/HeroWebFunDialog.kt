@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.callevex.ystool.R
 import cn.callevex.ystool.entity.Hero
 import cn.callevex.ystool.utils.URL_WEB_BASE
+import cn.callevex.ystool.utils.WebFunType
 import cn.callevex.ystool.view.model.HeroWebVm
 import com.alibaba.fastjson.JSON
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,5 +80,5 @@ class HeroWebFunDialog : Hilt_HeroWebFunDialog() {
         }
     }
 
-    override fun getWebFun() = 1
+    override fun getWebFun() = WebFunType.FUN_TYPE_HERO
 }

@@ -1,6 +1,7 @@
 package cn.callevex.ystool.view.fragment.dialog
 
 import cn.callevex.ystool.utils.URL_WEB_BASE
+import cn.callevex.ystool.utils.WebFunType
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -83,13 +84,13 @@ class QueenDetailFunDialog : Hilt_QueenDetailFunDialog() {
 
     override fun getWebFun(): Int {
             return when (queenType) {
-                "Boss" -> 4
-                "abyss" -> 3
-                "relic" -> 5
-                "skillWeaponMaterials" -> 6
-                "worldboss" -> 8
+                "Boss" -> WebFunType.FUN_TYPE_BOSS
+                "abyss" -> WebFunType.FUN_TYPE_ABYSS
+                "relic" -> WebFunType.FUN_TYPE_RELIC
+                "skillWeaponMaterials" -> WebFunType.FUN_TYPE_SKILL
+                "worldboss" -> WebFunType.FUN_TYPE_WORLDBOSS
                 else -> {
-                    0
+                    WebFunType.FUN_TYPE_NULL
                 }
             }
         }

@@ -1,6 +1,7 @@
 package cn.callevex.ystool.view.fragment.dialog
 
 import cn.callevex.ystool.utils.URL_WEB_BASE
+import cn.callevex.ystool.utils.WebFunType
 import android.os.Bundle
 import android.view.View
 import cn.callevex.ystool.R
@@ -30,7 +31,7 @@ class QueenRankDetailFunDialog : Hilt_QueenRankDetailFunDialog() {
         const val TAG = "QueenRankDetailFunDialog"
     }
 
-    override fun getWebFun(): Int = 7
+    override fun getWebFun(): Int = WebFunType.FUN_TYPE_CHARACTER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,7 @@
 package cn.callevex.ystool.view.fragment.dialog
 
 import cn.callevex.ystool.utils.URL_WEB_BASE
+import cn.callevex.ystool.utils.WebFunType
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -63,8 +64,7 @@ class WeaponWebFunDialog : Hilt_WeaponWebFunDialog() {
             call.invoke(Weapon())
         }else{
             lifecycleScope.launch {
-                val list = viewModel.getWeapons(listOf(weaponName!!))
-                list.collectLatest {
+                viewModel.getWeapons(listOf(weaponName!!)).collectLatest {
                     when(it){
                         is Exception ->{
                             call.invoke(Weapon())
@@ -85,5 +85,5 @@ class WeaponWebFunDialog : Hilt_WeaponWebFunDialog() {
         }
     }
 
-    override fun getWebFun()=2
+    override fun getWebFun()=WebFunType.FUN_TYPE_WEAPON
 }
