@@ -17,6 +17,8 @@ import cn.callevex.ystool.entity.PickDatePo
 import cn.callevex.ystool.entity.TileVo
 import cn.callevex.ystool.entity.Weapon
 import cn.callevex.ystool.utils.ResultGen
+import cn.callevex.ystool.utils.SEARCH_TYPE_HERO
+import cn.callevex.ystool.utils.SEARCH_TYPE_WEAPON
 import cn.callevex.ystool.utils.getPickedDate
 import cn.callevex.ystool.view.fragment.dialog.HappyQueenDialog
 import cn.callevex.ystool.view.fragment.dialog.HeroWebFunDialog
@@ -48,7 +50,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(), DatePickView.Acti
      * Month and day without zero padding, so 5 March formats as "3月5日". The pattern takes the
      * default locale.
      */
-    private val dataFormat = SimpleDateFormat("M月d日")
+    private val dateFormat = SimpleDateFormat("M月d日")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +66,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(), DatePickView.Acti
         ofViewBinding().datePickerView.start()
         // The weekday comes from pickedDate, but the month and day come from the current time,
         // Date().
-        ofViewBinding().tvMjdlTop.text = getString(R.string.txt_mjdl_top_title, getPickedDate().getChDayOfWeekwithZhou(), dataFormat.format(Date()))
+        ofViewBinding().tvMjdlTop.text = getString(R.string.txt_mjdl_top_title, getPickedDate().getChDayOfWeekwithZhou(), dateFormat.format(Date()))
 
         ofViewBinding().queenTileList.action = this@MainFragment
         ofViewBinding().queenTileList.render(ResultGen.createMainTileList())
@@ -117,18 +119,17 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(), DatePickView.Acti
     }
 
     override fun onImageClick(view: View, item: ISearch) {
-        // 201: hero, 202: weapon
         when(item.searchType){
-            // Type 201 must be a Hero and 202 a Weapon, or the cast throws. Any other type does
-            // nothing.
-            201 -> {
+            // A hero type must be a Hero and a weapon type a Weapon, or the cast throws. Any other
+            // type does nothing.
+            SEARCH_TYPE_HERO -> {
                 (item as Hero).let {
                     HeroWebFunDialog
                         .newInstance(it)
                         .show(parentFragmentManager,"HeroWebFunDialog")
                 }
             }
-            202->{
+            SEARCH_TYPE_WEAPON->{
                 (item as Weapon).let {
                     WeaponWebFunDialog
                         .newInstance(it)

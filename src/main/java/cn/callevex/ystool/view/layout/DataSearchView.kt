@@ -16,6 +16,10 @@ import cn.callevex.ystool.R
 import cn.callevex.ystool.databinding.ViewDataSearchBinding
 import cn.callevex.ystool.entity.SearchItem
 import cn.callevex.ystool.utils.ResultGen
+import cn.callevex.ystool.utils.SEARCH_RATING
+import cn.callevex.ystool.utils.SEARCH_TEXT
+import cn.callevex.ystool.utils.SEARCH_TYPE_HERO
+import cn.callevex.ystool.utils.SEARCH_TYPE_WEAPON
 import cn.callevex.ystool.utils.dp
 import cn.callevex.ystool.utils.getFontHeight
 import com.google.android.material.tabs.TabLayout
@@ -107,11 +111,11 @@ class DataSearchView @JvmOverloads constructor(
             val allSearch = ResultGen.createSearchItem()
             val searchItems = when (posi) {
                 posi_hero -> {
-                    allSearch[201]
+                    allSearch[SEARCH_TYPE_HERO]
                 }
 
                 posi_weapon -> {
-                    allSearch[202]
+                    allSearch[SEARCH_TYPE_WEAPON]
                 }
 
                 else -> {
@@ -130,7 +134,7 @@ class DataSearchView @JvmOverloads constructor(
                 layout.height = GridLayout.LayoutParams.WRAP_CONTENT
                 layout.columnSpec =
                     GridLayout.spec(index % columns, 1f)
-                layout.rowSpec = GridLayout.spec(index / 3, 1f)
+                layout.rowSpec = GridLayout.spec(index / columns, 1f)
                 searchItem.gravity = Gravity.CENTER
                 layout.leftMargin = 5.dp()
                 layout.rightMargin = 5.dp()
@@ -157,15 +161,15 @@ class DataSearchView @JvmOverloads constructor(
                 searchItem.setPadding(
                     5.dp(), 5.dp(), 5.dp(), 5.dp()
                 )
-                // Only types 103 and 102 get content; any other showType leaves the cell blank.
+                // Only text and rating items get content; any other showType leaves the cell blank.
                 when (item.showType) {
                     // 文字检索项
-                    103 -> {
+                    SEARCH_TEXT -> {
                         searchItem.text = item.text
                     }
 
                     // 星级检索项
-                    102 -> {
+                    SEARCH_RATING -> {
                         val starCount = item.starCount
                         // One placeholder character per star, each covered by an ImageSpan:
                         // starCount 3 gives spans [0,1), [1,2), [2,3); zero stars gives empty
@@ -205,11 +209,11 @@ class DataSearchView @JvmOverloads constructor(
                 posi_hero -> {
                     // The same list instance is passed here and later mutated in place by
                     // checkItem.
-                    action?.loadData(201, searchRegexs)
+                    action?.loadData(SEARCH_TYPE_HERO, searchRegexs)
                 }
 
                 posi_weapon -> {
-                    action?.loadData(202, searchRegexs)
+                    action?.loadData(SEARCH_TYPE_WEAPON, searchRegexs)
                 }
             }
         }
@@ -222,7 +226,7 @@ class DataSearchView @JvmOverloads constructor(
         // At most one star item and one text item are selected at a time; the disabled view marks
         // the selection, and its reg is removed from searchRegexs before the new one is added.
         when (searchItem.showType) {
-            102 -> {
+            SEARCH_RATING -> {
                 //移除一个、选中一个，重写视图状态
                 lastStarCheck?.apply {
                     binding.glSearch.getChildAt(this)?.apply {
@@ -241,7 +245,7 @@ class DataSearchView @JvmOverloads constructor(
                 }
             }
 
-            103 -> {
+            SEARCH_TEXT -> {
                 lastCommonCheck?.apply {
                     binding.glSearch.getChildAt(this)?.apply {
                         isEnabled = true
@@ -260,7 +264,7 @@ class DataSearchView @JvmOverloads constructor(
 
             }
         }
-        // Reloads with the item's own searchType rather than the tab's 201 or 202 code.
+        // Reloads with the item's own searchType rather than the tab's.
         action?.loadData(searchItem.searchType, searchRegexs)
     }
 

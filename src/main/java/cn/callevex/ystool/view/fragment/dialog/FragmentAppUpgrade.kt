@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import cn.callevex.ystool.databinding.FragmentUpgradeDialogBinding
 import cn.callevex.ystool.entity.AppUpdatePo
+import cn.callevex.ystool.utils.DOWNLOAD_COMPLETE
+import cn.callevex.ystool.utils.DOWNLOAD_ERROR
 import cn.callevex.ystool.view.model.AppUpdateVM
 import com.blankj.utilcode.util.ToastUtils
 import com.qmuiteam.qmui.kotlin.onClick
@@ -63,11 +65,11 @@ class FragmentAppUpgrade : Hilt_FragmentAppUpgrade<FragmentUpgradeDialogBinding>
 
     private fun downloadApk(downloadUrl: String) {
         lifecycleScope.launch {
-            // The flow emits 200 when the download is done, 500 on failure, and any other value as
-            // the progress shown on the bar.
+            // The flow emits DOWNLOAD_COMPLETE when the download is done, DOWNLOAD_ERROR on failure,
+            // and any other value as the progress shown on the bar.
             viewModel.downloadUpdateApk(downloadUrl).collectLatest { it ->
                 when (it) {
-                    200 -> {
+                    DOWNLOAD_COMPLETE -> {
                         ofViewBinding().progressBar.visibility = View.GONE
                         viewModel.installApp(downloadUrl)
                         // The state-loss variant lets this run even after the fragment's state has
@@ -75,7 +77,7 @@ class FragmentAppUpgrade : Hilt_FragmentAppUpgrade<FragmentUpgradeDialogBinding>
                         dismissAllowingStateLoss()
                     }
 
-                    500 -> {
+                    DOWNLOAD_ERROR -> {
                         ToastUtils.showLong("APP升级失败")
                         dismissAllowingStateLoss()
                     }

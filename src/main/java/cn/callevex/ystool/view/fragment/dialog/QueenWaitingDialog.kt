@@ -15,6 +15,7 @@ import cn.callevex.ystool.entity.request.FirstMatchRequest
 import cn.callevex.ystool.entity.request.LoopMatchRequest
 import cn.callevex.ystool.entity.response.LoopMatchResponse
 import cn.callevex.ystool.ext.Installation
+import cn.callevex.ystool.utils.LOOP_QUEEN_TIME_OUT
 import cn.callevex.ystool.utils.getFileMineType
 import cn.callevex.ystool.utils.showErrorTipAutoClose
 import cn.callevex.ystool.view.model.QueenWaitingVm
@@ -136,12 +137,12 @@ class QueenWaitingDialog : Hilt_QueenWaitingDialog<FragmentDialogQueenWaitingBin
                     if (it is String) {
                         val loopMatchRequest = LoopMatchRequest(queenType, it)
                         try {
-                            // The 30000 ms (30 s) limit covers the whole polling flow, not each
+                            // The 30 s limit covers the whole polling flow, not each
                             // poll. When it expires, only the timeout message is shown before the
                             // dialog closes.
-                            withTimeout(30000) {
-                                val flow1 = viewModel.loopMatch(loopMatchRequest)
-                                flow1.collectLatest { result ->
+                            withTimeout(LOOP_QUEEN_TIME_OUT) {
+                                val loopMatchFlow = viewModel.loopMatch(loopMatchRequest)
+                                loopMatchFlow.collectLatest { result ->
                                     when (result) {
                                         is Exception -> {
                                             Log.d("QueenWaitingDialog", "loopMatch,error=${result.message}")
