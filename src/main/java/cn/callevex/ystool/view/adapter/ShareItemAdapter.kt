@@ -9,6 +9,15 @@ import cn.callevex.ystool.R
 import cn.callevex.ystool.databinding.ItemShareBinding
 import com.qmuiteam.qmui.kotlin.onClick
 
+/**
+ * The biz keys used by ShareItemAdapter.shares.
+ */
+const val SHARE_WX = "wx"
+const val SHARE_WX_FRIENDS = "wx_friends"
+const val SHARE_QQ = "qq"
+const val SHARE_QQ_ZONE = "qq_zone"
+const val SHARE_SAVE_LOCAL = "save_local"
+
 class ShareItemAdapter : BaseListAdapter<ShareItemAdapter.ShareItem, ShareItemAdapter.ViewHolder>() {
     companion object{
         var shares: List<ShareItem> = mutableListOf<ShareItem>().apply {

@@ -20,17 +20,17 @@ class ImageShowDialog : BaseDialogFragment<FragmentDialogImageShowBinding>() {
          * Only one of the two keys is set per instance, so the other one reads back as absent.
          */
         fun newInstance(imageRes: Int): ImageShowDialog {
-            var bl = Bundle()
-            bl.putInt(KEY_IMAGE, imageRes)
+            val args = Bundle()
+            args.putInt(KEY_IMAGE, imageRes)
             val fragment = ImageShowDialog()
-            fragment.arguments = bl
+            fragment.arguments = args
             return fragment
         }
-        fun newInstance(imageRes: Bitmap): ImageShowDialog {
-            var bl = Bundle()
-            bl.putParcelable(KEY_IMAGE_BITMAP, imageRes)
+        fun newInstance(bitmap: Bitmap): ImageShowDialog {
+            val args = Bundle()
+            args.putParcelable(KEY_IMAGE_BITMAP, bitmap)
             val fragment = ImageShowDialog()
-            fragment.arguments = bl
+            fragment.arguments = args
             return fragment
         }
     }

@@ -15,6 +15,11 @@ import cn.callevex.ystool.R
 import cn.callevex.ystool.databinding.FragmentBottomShareBinding
 import cn.callevex.ystool.ext.UmengEventSender
 import cn.callevex.ystool.utils.showErrorTipAutoClose
+import cn.callevex.ystool.view.adapter.SHARE_QQ
+import cn.callevex.ystool.view.adapter.SHARE_QQ_ZONE
+import cn.callevex.ystool.view.adapter.SHARE_SAVE_LOCAL
+import cn.callevex.ystool.view.adapter.SHARE_WX
+import cn.callevex.ystool.view.adapter.SHARE_WX_FRIENDS
 import cn.callevex.ystool.view.adapter.ShareItemAdapter
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
@@ -115,17 +120,17 @@ class ShareDialog : BottomSheetDialogFragment(),
 
     override fun onClick(shareItem: ShareItemAdapter.ShareItem) {
         when (shareItem.biz) {
-            "wx_friends" -> {
+            SHARE_WX_FRIENDS -> {
                 openShare(SHARE_MEDIA.WEIXIN_CIRCLE)
                 closeDialog()
             }
 
-            "wx" -> {
+            SHARE_WX -> {
                 openShare(SHARE_MEDIA.WEIXIN)
                 closeDialog()
             }
 
-            "qq" -> {
+            SHARE_QQ -> {
                 // QQ and Qzone share only after storage permission is resolved, and the dialog
                 // closes whether it was granted or denied. The WeChat branches ask for no
                 // permission.
@@ -140,7 +145,7 @@ class ShareDialog : BottomSheetDialogFragment(),
 
             }
 
-            "qq_zone" -> {
+            SHARE_QQ_ZONE -> {
                 requestWritePermission {
                     if (it) {
                         openShare(SHARE_MEDIA.QZONE)
@@ -151,7 +156,7 @@ class ShareDialog : BottomSheetDialogFragment(),
                 }
             }
 
-            "save_local" -> {
+            SHARE_SAVE_LOCAL -> {
                 // With no bitmap in the arguments, nothing is saved and the dialog stays open.
                 imageBitmap?.let {
                     saveImage(it) {
@@ -272,11 +277,11 @@ class ShareDialog : BottomSheetDialogFragment(),
 
     companion object {
         const val KEY_IMAGE_BITMAP = "key_image_bitmap"
-        fun newInstance(imageRes: Bitmap): ShareDialog {
+        fun newInstance(bitmap: Bitmap): ShareDialog {
             val bundle = Bundle()
             // The bitmap goes into the fragment arguments, so it is read back in onCreate when the
             // fragment is recreated.
-            bundle.putParcelable(KEY_IMAGE_BITMAP, imageRes)
+            bundle.putParcelable(KEY_IMAGE_BITMAP, bitmap)
             val fragment = ShareDialog()
             fragment.arguments = bundle
             return fragment

@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , CoroutineScope by MainScope() {
 
     companion object {
-        fun newInstance(imageRes: Bitmap): ShareShowDialog {
+        fun newInstance(bitmap: Bitmap): ShareShowDialog {
             return ShareShowDialog().apply {
                 arguments = Bundle().apply {
-                    putParcelable(KEY_IMAGE_BITMAP, imageRes)
+                    putParcelable(KEY_IMAGE_BITMAP, bitmap)
                 }
             }
         }
@@ -57,7 +57,7 @@ class ShareShowDialog : BaseDialogFragment<FragmentDialogShareShowBinding>() , C
         super.onCreate(savedInstanceState)
         // The bitmap comes from the arguments set in newInstance, so it is restored when the
         // fragment is recreated.
-        imageBitmap = arguments?.getParcelable(KEY_IMAGE_BITMAP) as Bitmap?
+        imageBitmap = arguments?.getParcelable(KEY_IMAGE_BITMAP)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
