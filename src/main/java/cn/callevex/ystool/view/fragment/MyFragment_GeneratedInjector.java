@@ -4,5 +4,5 @@ public interface MyFragment_GeneratedInjector {
     /**
      * Hilt uses this to inject MyFragment's fields when it is attached.
      */
-    public void injectMyFragment(MyFragment mainFragment);
+    public void injectMyFragment(MyFragment myFragment);
 }

@@ -4,5 +4,5 @@ public interface HeroWebFunDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject HeroWebFunDialog's fields when it is attached.
      */
-    public void injectHeroWebFunDialog(HeroWebFunDialog heroWebFrag);
+    public void injectHeroWebFunDialog(HeroWebFunDialog heroWebFunDialog);
 }

@@ -4,5 +4,5 @@ public interface QueenListDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject QueenListDialog's fields when it is attached.
      */
-    public void injectQueenListDialog(QueenListDialog queenListFrag);
+    public void injectQueenListDialog(QueenListDialog queenListDialog);
 }

@@ -4,5 +4,5 @@ public interface QueenRankDetailFunDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject QueenRankDetailFunDialog's fields when it is attached.
      */
-    public void injectQueenRankDetailFunDialog(QueenRankDetailFunDialog queenDetailFrag);
+    public void injectQueenRankDetailFunDialog(QueenRankDetailFunDialog queenRankDetailFunDialog);
 }

@@ -4,5 +4,5 @@ public interface QueenRankListDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject QueenRankListDialog's fields when it is attached.
      */
-    public void injectQueenRankListDialog(QueenRankListDialog queenRankListFrag);
+    public void injectQueenRankListDialog(QueenRankListDialog queenRankListDialog);
 }

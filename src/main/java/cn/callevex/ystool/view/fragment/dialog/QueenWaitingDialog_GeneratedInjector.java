@@ -4,5 +4,5 @@ public interface QueenWaitingDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject QueenWaitingDialog's fields when it is attached.
      */
-    public void injectQueenWaitingDialog(QueenWaitingDialog queenWaitingFrag);
+    public void injectQueenWaitingDialog(QueenWaitingDialog queenWaitingDialog);
 }

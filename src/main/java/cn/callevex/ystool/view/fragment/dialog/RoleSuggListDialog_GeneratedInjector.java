@@ -4,5 +4,5 @@ public interface RoleSuggListDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject RoleSuggListDialog's fields when it is attached.
      */
-    public void injectRoleSuggListDialog(RoleSuggListDialog fragRoleSugg);
+    public void injectRoleSuggListDialog(RoleSuggListDialog roleSuggListDialog);
 }

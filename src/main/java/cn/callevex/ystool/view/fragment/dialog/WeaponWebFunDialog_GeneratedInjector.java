@@ -4,5 +4,5 @@ public interface WeaponWebFunDialog_GeneratedInjector {
     /**
      * Hilt uses this to inject WeaponWebFunDialog's fields when it is attached.
      */
-    public void injectWeaponWebFunDialog(WeaponWebFunDialog weaponWebwFunDialog);
+    public void injectWeaponWebFunDialog(WeaponWebFunDialog weaponWebFunDialog);
 }
