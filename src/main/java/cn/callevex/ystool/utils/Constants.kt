@@ -286,8 +286,8 @@ fun isColorDark(colorString: String): Boolean {
 fun getDataAfter(after: Int): String {
     val calendar = Calendar.getInstance()
     calendar.add(Calendar.DATE, after)
-    val month = calendar.get(Calendar.DATE)
-    return month.toString()
+    val dayOfMonth = calendar.get(Calendar.DATE)
+    return dayOfMonth.toString()
 }
 
 fun getPickedDate(): PickDatePo {
@@ -295,8 +295,8 @@ fun getPickedDate(): PickDatePo {
     c.firstDayOfWeek = Calendar.MONDAY
     c.time = Date()
     val dayWeek = c[Calendar.DAY_OF_WEEK]
-    val month = c[Calendar.DATE]
-    return PickDatePo(if (dayWeek == Calendar.SUNDAY) 7 else dayWeek - 1, month)
+    val dayOfMonth = c[Calendar.DATE]
+    return PickDatePo(if (dayWeek == Calendar.SUNDAY) 7 else dayWeek - 1, dayOfMonth)
 }
 
 fun getDayOfWeek(): Int {

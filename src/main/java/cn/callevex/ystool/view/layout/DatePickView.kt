@@ -87,9 +87,9 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // This is the child index for today. runCatching drops an out-of-range index or a
             // non-RadioButton child, leaving nothing checked. Checking a button fires
             // onCheckedChanged, which requests data.
-            val radio = getDayOfWeek() - 1
+            val todayIndex = getDayOfWeek() - 1
             runCatching {
-                (binding.rgHead.getChildAt(radio) as RadioButton).isChecked = true
+                (binding.rgHead.getChildAt(todayIndex) as RadioButton).isChecked = true
             }
         }, 200)
     }
@@ -104,12 +104,12 @@ class DatePickView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding.glLevel3.removeAllViews()
         //培养材料
         val imageSize = (binding.glLevel1.measuredWidth - margining * (columns * 2)) / columns
-        val estates: List<Material>? = cachedVo?.materials
+        val materials: List<Material>? = cachedVo?.materials
         val heros: List<Hero>? = cachedVo?.heros
         val weapons: List<Weapon>? = cachedVo?.weapons
         //有“更多”的数据
         val mv1 = arrayListOf<Material>()
-        estates?.let {
+        materials?.let {
             // An empty material list on a isZhou7 day becomes a single title entry instead of an
             // empty grid.
             if (it.isEmpty() && isZhou7) {

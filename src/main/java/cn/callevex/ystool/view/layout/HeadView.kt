@@ -116,19 +116,19 @@ class HeadView @JvmOverloads constructor(context: Context,attrs: AttributeSet?=n
      * RadioGroup unchecks the previous button, which shrinks back to one unit while the checked
      * one grows to three. tag holds the list index, which becomes select.
      */
-    override fun onCheckedChanged(p0: CompoundButton?, isChecked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked){
-            p0?.let { l ->
-                val it=l.layoutParams
-                it.width = (targetWidht / 5) * 3
-                l.layoutParams = it
-                select= l.tag as Int}
+            buttonView?.let { button ->
+                val params=button.layoutParams
+                params.width = (targetWidht / 5) * 3
+                button.layoutParams = params
+                select= button.tag as Int}
             updateScrollPosition()
         }else{
-            p0?.let {l->
-                val it = l.layoutParams
-                it.width = (targetWidht / 5)
-                l.layoutParams = it
+            buttonView?.let {button->
+                val params = button.layoutParams
+                params.width = (targetWidht / 5)
+                button.layoutParams = params
             }
         }
     }

@@ -70,8 +70,7 @@ class ShareButton @JvmOverloads constructor(
         val rawY = event.rawY
         // Masking drops the pointer index bits, so only the single-pointer action codes below are
         // handled.
-        val i = event.action and MotionEvent.ACTION_MASK
-        when (i) {
+        when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
                 // 按下操作 - 重置拖拽状态并初始化
                 isDrag = false

@@ -61,11 +61,11 @@ class HappyQueenDialog : Hilt_HappyQueenDialog<FragmentDialogHappyQueenBinding>(
     }
 
     private suspend fun takePicture() {
-        val draw = ofViewBinding().viewHwList
+        val hwListView = ofViewBinding().viewHwList
         // If the header drawable cannot be loaded, nothing is shared and no error is shown.
         ResourcesCompat.getDrawable(resources, R.mipmap.head_happyworld, null)?.let {
             viewModel
-                .takePicture(it, draw)
+                .takePicture(it, hwListView)
                 .collectLatest {
                     // Every value the capture flow emits opens its own ShareDialog.
                     ShareDialog.newInstance(it).show(parentFragmentManager, "ShareDialog")

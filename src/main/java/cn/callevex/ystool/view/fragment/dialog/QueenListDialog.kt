@@ -164,8 +164,8 @@ class QueenListDialog :Hilt_QueenListDialog<FragmentDialogQueenListBinding>(), Q
                     resources.getDrawable(response.getShareTop(), requireActivity().theme),
                     viewQueenList
                 ).collectLatest {
-                    val builder = ShareDialog.newInstance(it)
-                    builder.show(parentFragmentManager, "ShareDialog")
+                    val dialog = ShareDialog.newInstance(it)
+                    dialog.show(parentFragmentManager, "ShareDialog")
                 }
             }
         }
