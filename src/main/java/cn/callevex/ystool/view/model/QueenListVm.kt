@@ -54,7 +54,7 @@ class QueenListVm @Inject constructor(
             val topBitmap = createBitmapFromDrawable(topDrawable, screenWidth - dp10 * 2)
             val listBitmap = createBitmapInner(targetPageView, targetPageView.getBoundValue())
             val bottomBitmap = createBitmapFromDrawable(Utils.getApp().getDrawable(R.mipmap.share_bottom)!!,
-                ScreenUtils.getAppScreenWidth() - dp10 * 2)
+                screenWidth - dp10 * 2)
             // Stacked vertically, top to bottom in list order, on an opaque white background.
             BitmapUtils.drawMultiV(
                 "#FFFFFFFF",
